@@ -1,0 +1,36 @@
+package app.htmleditor;
+
+import app.editor.ui.LanguageSupport;
+import com.daltalin.core.CoreContext;
+
+public final class EditorContextCoroutine extends u7.i_2 implements B7.e_2 {
+    public Object scope;
+
+    public EditorContextCoroutine(int i, s7.d_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final s7.d_2 b(Object obj, s7.d_2 continuation) {
+        // Every call makes a fresh instance holding the given context, so instances are never
+        // shared between calls.
+        EditorContextCoroutine editorContextCoroutine = new EditorContextCoroutine(2, continuation);
+        editorContextCoroutine.scope = obj;
+        return editorContextCoroutine;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((EditorContextCoroutine) b((CoreContext) obj, (s7.d_2) obj2)).r(n7.n_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Builds a LanguageSupport with kind value 17 from the stored context. The context goes
+        // through C7.l_2.f first.
+        app.recycler.util.Y_2.q(obj);
+        CoreContext coreContext = (CoreContext) this.scope;
+        C7.l_2.f("context", coreContext);
+        return new LanguageSupport(coreContext, 17);
+    }
+}

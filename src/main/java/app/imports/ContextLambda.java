@@ -1,0 +1,51 @@
+package app.imports;
+
+import app.editor.ui.LanguageSupport;
+
+import app.recycler.util.RecyclerViewUtils;
+
+import com.daltalin.core.CoreContext;
+
+import coroutines.SuspendLambda;
+
+import functions.AsyncFunction;
+
+import continuation.Continuation;
+
+import base.Unit;
+
+import runtime.Checks;
+
+/**
+ * Builds a new LanguageSupport from the given context each time it runs.
+ */
+public final class ContextLambda extends SuspendLambda implements AsyncFunction {
+
+  public Object context;
+  public ContextLambda(int label, Continuation completion) {
+    super(label, completion);
+  }
+
+  @Override
+  public final Continuation create(Object context, Continuation completion) {
+    // A fresh lambda per call keeps each context separate, so invoke never reads this instance's
+    // own context field.
+    ContextLambda lambda = new ContextLambda(2, completion);
+    lambda.context = context;
+    return lambda;
+  }
+
+  @Override
+  public final Object invoke(Object context, Object completion) {
+    // The context argument must be a CoreContext, or the cast throws.
+    return ((ContextLambda) create((CoreContext) context, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    RecyclerViewUtils.throwOnFailure(result);
+    CoreContext context = (CoreContext) this.context;
+    Checks.checkParameter("context", context);
+    return new LanguageSupport(context, 18);
+  }
+}

@@ -1,0 +1,44 @@
+package app.javaparser.dispatch;
+
+import com.github.javaparser.ast.body.TypeDeclaration;
+import com.github.javaparser.ast.expr.Expression;
+import com.github.javaparser.ast.expr.NameExpr;
+import com.github.javaparser.ast.expr.TypeExpr;
+import com.github.javaparser.resolution.Navigator;
+import com.github.javaparser.symbolsolver.javaparsermodel.JavaParserFacade;
+import com.github.javaparser.symbolsolver.javaparsermodel.TypeExtractor;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+
+/**
+ * Binds one argument at construction and passes it to the call that kind selects. The argument
+ * must match that kind's cast, or get fails with ClassCastException.
+ */
+public final class JavaParserArgSupplier implements Supplier {
+    public final Object arg;
+    public final int kind;
+
+    public JavaParserArgSupplier(int kind, Object arg) {
+        super();
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return Navigator.c((TypeDeclaration) arg);
+            case 1:
+                return JavaParserFacade.f((Expression) arg);
+            case 2:
+                return JavaParserFacade.e((Optional) arg);
+            case 3:
+                return TypeExtractor.l((TypeExpr) arg);
+            // Any kind other than 0 to 3 ends here and expects a NameExpr.
+            default:
+                return TypeExtractor.h((NameExpr) arg);
+        }
+    }
+}

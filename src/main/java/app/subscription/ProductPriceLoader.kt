@@ -1,0 +1,67 @@
+package app.subscription
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
+
+class ProductPriceLoader(private val stateHolder: SubscriptionState) {
+    suspend fun load() {
+        // Each sku is queried on its own as a single subscription product, and products is
+        // assigned only after every sku has returned details.
+        stateHolder.products = stateHolder.skus.map { sku ->
+            val params = QueryProductDetailsParams.newBuilder()
+                .setProductList(
+                    listOf(
+                        QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId(sku)
+                            .setProductType(BillingClient.ProductType.SUBS)
+                            .build()
+                    )
+                )
+                .build()
+
+            val productDetailsResult = stateHolder.billingClient.queryProductDetails(params)
+
+            if (productDetailsResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+                // This returns from load itself, not just from the lambda, so products keeps its
+                // old value while prices stored for earlier skus stay stored.
+                return@load
+            }
+
+            val productDetails = productDetailsResult.productDetailsList.firstOrNull() ?: return@load
+
+            // A period is stored only when a base plan matches it; a period with no match keeps
+            // whatever price was stored before.
+            findPrice(productDetails, BillingPeriod.MONTHLY)?.also {
+                PriceStore.storePrice(stateHolder.context, BillingPeriod.MONTHLY, it)
+            }
+            findPrice(productDetails, BillingPeriod.QUARTERLY)?.also {
+                PriceStore.storePrice(stateHolder.context, BillingPeriod.QUARTERLY, it)
+            }
+            findPrice(productDetails, BillingPeriod.YEARLY)?.also {
+                PriceStore.storePrice(stateHolder.context, BillingPeriod.YEARLY, it)
+            }
+
+            productDetails
+        }
+    }
+
+    companion object {
+        private fun findPrice(product: ProductDetails, duration: BillingPeriod): Price? {
+            val details = product.subscriptionOfferDetails ?: return null
+            // The first offer whose basePlanId contains the code wins, and the price comes from
+            // its first pricing phase.
+            val offer = details.firstOrNull { offerDetails ->
+                offerDetails.basePlanId.contains(duration.code)
+            } ?: return null
+            val priceDetails = offer.pricingPhases?.pricingPhaseList?.firstOrNull() ?: return null
+
+            return Price(
+                priceDetails.priceAmountMicros,
+                priceDetails.formattedPrice,
+                priceDetails.priceCurrencyCode
+            )
+        }
+    }
+}

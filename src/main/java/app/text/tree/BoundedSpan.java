@@ -1,0 +1,7 @@
+package app.text.tree;
+
+/**
+ * Marker interface; it declares nothing beyond RangeSpan.
+ */
+public interface BoundedSpan extends RangeSpan {
+}

@@ -1,0 +1,7 @@
+package app.text.tree;
+
+/**
+ * Marker interface over RangeSpan that declares no members of its own.
+ */
+public interface TextEditListener extends RangeSpan {
+}

@@ -1,0 +1,8 @@
+package app.text.tree;
+
+/**
+ * Spans that expose a Theme. Equality and flags are left to subclasses.
+ */
+public abstract class ThemeSpan extends SpanBase implements FileEntry, SpanMarkerType {
+    public abstract Theme getTheme();
+}

@@ -1,0 +1,32 @@
+package com.github.javaparser.symbolsolver.reflectionmodel;
+
+import java.lang.reflect.Field;
+import java.util.function.Function;
+
+/**
+ * Function bound to an enum declaration. Kind 0 expects a Class, and any other kind expects a
+ * Field.
+ */
+public final class ReflectionEnumFunction implements Function {
+
+    public final ReflectionEnumDeclaration declaration;
+
+    // Selects which lambda body this instance runs
+    public final int kind;
+
+    @Override
+    public final Object apply(Object o) {
+        switch (kind) {
+            case 0:
+                return ReflectionEnumDeclaration.y(declaration, (Class) o);
+            default:
+                return ReflectionEnumDeclaration.x(declaration, (Field) o);
+        }
+    }
+
+    public ReflectionEnumFunction(ReflectionEnumDeclaration declaration, int kind) {
+        super();
+        this.kind = kind;
+        this.declaration = declaration;
+    }
+}

@@ -1,0 +1,29 @@
+package com.github.javaparser.symbolsolver.reflectionmodel;
+
+import com.github.javaparser.resolution.TypeSolver;
+import com.github.javaparser.resolution.types.ResolvedType;
+import com.github.javaparser.resolution.types.ResolvedTypeTransformer;
+
+import java.util.ArrayList;
+
+/**
+ * Transformer that passes each type to a factory helper. The classes list is stored by reference
+ * and shared with the creator.
+ */
+public final class ReflectionTypeTransformer implements ResolvedTypeTransformer {
+
+    public final TypeSolver typeSolver;
+
+    public final ArrayList classes;
+
+    @Override
+    public final ResolvedType transform(ResolvedType type) {
+        return ReflectionFactory.a(classes, typeSolver, type);
+    }
+
+    public ReflectionTypeTransformer(ArrayList classes, TypeSolver typeSolver) {
+        super();
+        this.classes = classes;
+        this.typeSolver = typeSolver;
+    }
+}
