@@ -91,7 +91,7 @@ public final class ReferenceFinder extends TreeVisitor {
                 createList.add(((ClassOrInterfaceDeclaration) orElse).getNameAsString());
             }
         }
-        ItemList finalizeList = RecyclerViewUtils.finalizeList(createList);
+        ItemList finalizeList = RecyclerViewUtils.finalizeList((builders.ListBuilder) createList);
         StringBuilder sb = new StringBuilder();
         // The list is reversed into the name, so for Inner inside Outer in package a.b the result
         // is a.b.Outer.Inner.

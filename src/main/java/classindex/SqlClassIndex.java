@@ -238,7 +238,7 @@ public final class SqlClassIndex {
             pci.add(packageNode);
         }
         pci.addAll(children);
-        result.addAll(RecyclerViewUtils.finalizeList(pci));
+        result.addAll(RecyclerViewUtils.finalizeList((builders.ListBuilder) pci));
 
         // Members are never listed for the root, only for a named parent, and their queries use
         // exact equality rather than LIKE.
@@ -345,6 +345,6 @@ public final class SqlClassIndex {
             Closeables.closeFinally(dbc, null);
             result.addAll(methods);
         }
-        return RecyclerViewUtils.finalizeList(result);
+        return RecyclerViewUtils.finalizeList((builders.ListBuilder) result);
     }
 }

@@ -24,7 +24,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
     @Override
     public final void onError(Throwable th) {
         if (compareAndSet(false, true)) {
-            this.continuation.resume(RecyclerViewUtils.toFailure(th));
+            this.continuation.resume(RecyclerViewUtils.createFailure(th));
         }
     }
 

@@ -19,7 +19,7 @@ public final class CssSettingsFactory extends SuspendLambda implements AsyncFunc
 	@Override
 	public final Object invoke(Object arg0, Object arg1) {
 		// Every call makes a new instance bound to its own context.
-		return ((CssSettingsFactory) create((CoreContext) arg0, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+		return ((CssSettingsFactory) create((CoreContext) arg0, (kotlin.coroutines.Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public final class IndexDatabaseCopier extends SuspendLambda implements AsyncFun
 	@Override
 	public final Object invoke(Object arg0, Object arg1) {
 		// Each call binds a fresh instance to the given context and runs it at once.
-		return ((IndexDatabaseCopier) create((CoreContext) arg0, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+		return ((IndexDatabaseCopier) create((CoreContext) arg0, (kotlin.coroutines.Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

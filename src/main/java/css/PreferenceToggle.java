@@ -26,7 +26,7 @@ public final class PreferenceToggle
 
 	@Override
 	public final Object invoke(Object value) {
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		LanguageSupport owner = this.owner;
 		// Kind 0 stores the indent width parsed from text. Kinds 1 to 3 store a boolean. Any other
 		// kind stores the auto-completion flag.

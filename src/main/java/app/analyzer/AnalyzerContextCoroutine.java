@@ -34,7 +34,7 @@ public final class AnalyzerContextCoroutine extends SuspendLambda implements Asy
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Returns the LanguageSupport directly rather than a suspension marker.
-        return ((AnalyzerContextCoroutine) create((CoreContext) obj, (Continuation) obj2))
+        return ((AnalyzerContextCoroutine) create((CoreContext) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -44,7 +44,7 @@ public final class AnalyzerStartCoroutine extends SuspendLambda implements Async
     public Object invoke(Object coroutineScope, Object continuation) {
         // Runs a fresh copy and returns Unit whatever invokeSuspend yields.
         AnalyzerStartCoroutine coroutine = (AnalyzerStartCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }

@@ -115,7 +115,7 @@ public final class TodoAnalyzer extends Analyzer {
                 aaptProcess.destroy();
             }
 
-            final ListBuilder arguments = RecyclerViewUtils.newListBuilder();
+            final ListBuilder arguments = RecyclerViewUtils.createList();
             arguments.add("ecj");
             // -d none makes ecj write no class files; only its diagnostics are used.
             arguments.add("-8");
@@ -152,7 +152,7 @@ public final class TodoAnalyzer extends Analyzer {
 
             // The analysed file is the last argument and the only unit given to ecj.
             arguments.add(resultFile.getPath());
-            String[] args = (String[]) RecyclerViewUtils.build(arguments).toArray(new String[0]);
+            String[] args = (String[]) RecyclerViewUtils.finalizeList(arguments).toArray(new String[0]);
             Process ecj = appContext.startProcess(Arrays.copyOf(args, args.length));
             ByteArrayOutputStream errorBuffer = new ByteArrayOutputStream();
 
@@ -170,7 +170,7 @@ public final class TodoAnalyzer extends Analyzer {
             Equality.checkExpression("toString(...)", output);
 
             final ListBuilder todoList = TodoParser.parse(text, output, resultFile);
-            final ListBuilder foundMarkers = RecyclerViewUtils.newListBuilder();
+            final ListBuilder foundMarkers = RecyclerViewUtils.createList();
             final SpanSequence matches = Regex.findAll(TODO_KEY, text);
             final SequenceIterator iterator = new SequenceIterator(matches);
 
@@ -222,7 +222,7 @@ public final class TodoAnalyzer extends Analyzer {
                 foundMarkers.add(new Marker("TODO", MarkerKind.TODO, start, endVal));
             }
 
-            return CollectionsKt.plus(todoList, RecyclerViewUtils.build(foundMarkers));
+            return CollectionsKt.plus(todoList, RecyclerViewUtils.finalizeList(foundMarkers));
         } catch (Throwable error) {
             // Checked exceptions such as IOException pass through unchanged, without wrapping.
             throw rethrow(error);

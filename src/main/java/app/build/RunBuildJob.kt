@@ -1,5 +1,7 @@
 package app.build
 
+import com.daltalin.ide.R
+
 import android.net.Uri
 import app.console.ConsoleFeature
 import app.editor.tasks.SpannableText

@@ -1,5 +1,7 @@
 package app.console;
 
+import com.daltalin.ide.R;
+
 import Equalities.Equality;
 
 import ui.ActionCallback;

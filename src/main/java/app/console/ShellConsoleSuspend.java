@@ -40,7 +40,7 @@ public final class ShellConsoleSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object coreContext, Object continuation) {
-        ShellConsoleSuspend lambda = (ShellConsoleSuspend) create((CoreContext) coreContext, (Continuation) continuation);
+        ShellConsoleSuspend lambda = (ShellConsoleSuspend) create((CoreContext) coreContext, (kotlin.coroutines.Continuation) continuation);
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
 

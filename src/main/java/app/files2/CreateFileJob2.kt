@@ -1,5 +1,7 @@
 package app.files2
 
+import com.daltalin.ide.R
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.files.AndroidUtils

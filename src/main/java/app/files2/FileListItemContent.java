@@ -111,7 +111,7 @@ public final class FileListItemContent extends Lambda implements ComposeLambda4 
             ComposerUtils.setNodeValue(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
             composer.startGroup(-970558798);
             Object menuStateValue = composer.rememberedValue();
-            RuntimeMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The menu state starts false and survives recomposition of this row.
             if (menuStateValue == empty) {
                 menuStateValue = ComposerUtils.mutableStateOf(Boolean.FALSE, RuntimeMarker.POLICY);

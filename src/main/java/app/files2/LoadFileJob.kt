@@ -1,5 +1,7 @@
 package app.files2
 
+import com.daltalin.ide.R
+
 import android.app.Activity
 import app.files.AndroidUtils
 import java.io.File

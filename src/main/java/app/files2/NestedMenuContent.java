@@ -48,7 +48,7 @@ public final class NestedMenuContent implements ComposeLambda3 {
       // Click handlers are remembered across recompositions.
       composer.startGroup(1661742882);
       Object copySlot = composer.nextSlot();
-      EmptySlot empty = Slots.EMPTY;
+      Object empty = Slots.EMPTY;
       // The setter is created on first composition and stored in the slot, and later compositions
       // reuse the same instance.
       if (copySlot == empty) {

@@ -76,7 +76,7 @@ public final class SortSettingsContent implements Function2 {
                     // reaches the field on every recomposition.
                     composer.startReplaceGroup(1023427523);
                     Object cachedChange = composer.rememberedValue();
-                    EmptySlot empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // Once cached, the lambda keeps the sortField it was built with, even if a
                     // later instance at this position carries a different state.
                     if (cachedChange == empty) {
@@ -147,7 +147,7 @@ public final class SortSettingsContent implements Function2 {
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     composer.startReplaceGroup(2017430515);
                     Object cachedNameRow = composer.rememberedValue();
-                    EmptySlot empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // fieldState and this.sortField are the same state; both names are used below.
                     MutableState fieldState = this.sortField;
                     if (cachedNameRow == empty) {

@@ -13,7 +13,7 @@ import editor.indent.TextQueries;
 public final class HtmlElement implements CompletionItem {
     public final String description;
     public final boolean deprecated;
-    public final n7.l_2 lazyContent;
+    public final kotlin.Lazy lazyContent;
     public final String name;
 
     public HtmlElement(String name, String description) {

@@ -38,7 +38,7 @@ public final class ContextLambda extends SuspendLambda implements AsyncFunction 
   @Override
   public final Object invoke(Object context, Object completion) {
     // The context argument must be a CoreContext, or the cast throws.
-    return ((ContextLambda) create((CoreContext) context, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    return ((ContextLambda) create((CoreContext) context, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class ContextResultLambda extends SuspendLambda implements AsyncFun
   @Override
   public final Object invoke(Object context, Object completion) {
     // The context argument must be a CoreContext, or the cast throws.
-    return ((ContextResultLambda) create((CoreContext) context, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    return ((ContextResultLambda) create((CoreContext) context, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -44,7 +44,7 @@ public final class IconContent implements AsyncFunction {
 
   @Override
   public final Object invoke(Object o1, Object o2) {
-    Unit unit = Unit.INSTANCE;
+    kotlin.Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0:
         Composer composer = (Composer) o1;

@@ -42,7 +42,7 @@ public final class ImportWriter extends SuspendLambda implements AsyncFunction {
     @Override
     public final Object invoke(Object scope, Object completion) {
         ImportWriter writer = (ImportWriter) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Always returns Unit, discarding what invokeSuspend returned.
         writer.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package app.imports
 
+import com.daltalin.ide.R
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.editor.tasks.SpannableText

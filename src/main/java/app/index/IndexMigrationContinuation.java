@@ -28,7 +28,7 @@ public final class IndexMigrationContinuation extends SuspendBlock implements As
 
     @Override // app.functions.AsyncFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((IndexMigrationContinuation) create((CoreContext) obj, (ResumeHandle) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((IndexMigrationContinuation) create((CoreContext) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(NoValue.INSTANCE);
     }
 
     @Override // app.tasks.SuspendBlock

@@ -27,7 +27,7 @@ public final class IndexSetupContinuation extends SuspendBlock implements AsyncF
 
     @Override // app.functions.AsyncFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((IndexSetupContinuation) create((CoreContext) obj, (ResumeHandle) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((IndexSetupContinuation) create((CoreContext) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(NoValue.INSTANCE);
     }
 
     @Override // app.tasks.SuspendBlock

@@ -188,8 +188,8 @@ public final class JavaIndexer extends Extension {
         }
         try {
             // Opens the existing core.index. On failure the exception is printed and
-            // IndexHolder.current keeps its previous value.
-            IndexHolder.current = new SqlClassIndex(coreSqlite);
+            // IndexHolder.index keeps its previous value.
+            IndexHolder.index = new SqlClassIndex(coreSqlite);
         } catch (Exception illegalArgumentException) {
             illegalArgumentException.printStackTrace();
         }

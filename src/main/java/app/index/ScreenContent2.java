@@ -93,7 +93,7 @@ public final class ScreenContent2 implements B7.f_2 {
         // G returns this marker for a slot that holds nothing yet. Each cached object below is
         // created when the slot equals it, or when its inputs changed, and is then stored with b0.
         Q empty = V.l_2.a;
-        n7.n_2 unit = n7.n_2.a;
+        kotlin.Unit unit = n7.n_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

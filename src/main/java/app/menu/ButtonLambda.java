@@ -17,8 +17,8 @@ public final class ButtonLambda implements AsyncFunction {
      * action and content are typed loosely so they can hold either kind's function types; invoke
      * casts them back according to kind.
      */
-    public final n7.c_2 action;
-    public final n7.c_2 content;
+    public final kotlin.Function action;
+    public final kotlin.Function content;
     public final int changed;
     public final String label;
     public final int flags;

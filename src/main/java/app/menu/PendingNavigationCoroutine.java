@@ -24,7 +24,7 @@ public final class PendingNavigationCoroutine extends u7.i_2 implements B7.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         PendingNavigationCoroutine coroutine = (PendingNavigationCoroutine) b((S7.x_2) obj, (s7.d_2) obj2);
-        n7.n_2 unit = n7.n_2.a;
+        kotlin.Unit unit = n7.n_2.a;
         coroutine.r(unit);
         return unit;
     }

@@ -27,7 +27,7 @@ public final class ConfigFetchLambda extends SuspendLambda implements AsyncFunct
         // Each call builds a fresh lambda that holds the message. A message that is not a String
         // throws ClassCastException.
         final ConfigFetchLambda configFetchLambda = (ConfigFetchLambda) this.create((String) message, (Continuation) continuation);
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         configFetchLambda.invokeSuspend(unit);
         return unit;
     }

@@ -36,7 +36,7 @@ public final class PreferenceSetLambda extends SuspendLambda implements AsyncFun
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final PreferenceSetLambda preferenceSetLambda = (PreferenceSetLambda) this.create((MutablePreferences) o, (Continuation) o2);
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         preferenceSetLambda.invokeSuspend(unit);
         return unit;
     }

@@ -30,7 +30,7 @@ public final class NavigatorToggleCoroutine extends SuspendLambda implements Asy
         // Each invocation runs a fresh copy, so the remembered instance carries no state between
         // launches.
         NavigatorToggleCoroutine coroutine = (NavigatorToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

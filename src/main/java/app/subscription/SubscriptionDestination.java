@@ -57,8 +57,8 @@ public final class SubscriptionDestination extends ItemRenderer {
                 // reuses the remembered one.
                 boolean navigatorChanged = composer.changedInstance(navigationHelper);
                 Object remembered = composer.rememberedValue();
-                Unit unit = Unit.INSTANCE;
-                EmptyComposeState empty = Composers.EMPTY;
+                kotlin.Unit unit = Unit.INSTANCE;
+                Object empty = Composers.EMPTY;
                 if (navigatorChanged || remembered == empty) {
                     remembered = new NavigatorToggleCoroutine(navigationHelper, null);
                     composer.updateRememberedValue(remembered);
@@ -76,7 +76,7 @@ public final class SubscriptionDestination extends ItemRenderer {
                 composer.startGroup(1883328712);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered2 = composer.rememberedValue();
-                EmptyComposeState empty2 = Composers.EMPTY;
+                Object empty2 = Composers.EMPTY;
                 if (viewModelChanged || remembered2 == empty2) {
                     // The retry callback is remembered per view model instance and is rebuilt only
                     // when the view model changes.
@@ -93,8 +93,8 @@ public final class SubscriptionDestination extends ItemRenderer {
                 composer.startGroup(1883334472);
                 boolean viewModelChanged3 = composer.changedInstance(viewModel);
                 Object remembered3 = composer.rememberedValue();
-                Unit unit2 = Unit.INSTANCE;
-                EmptyComposeState empty3 = Composers.EMPTY;
+                kotlin.Unit unit2 = Unit.INSTANCE;
+                Object empty3 = Composers.EMPTY;
                 if (viewModelChanged3 || remembered3 == empty3) {
                     // The connect effect is remembered per view model and is recreated only when
                     // the view model instance changes.

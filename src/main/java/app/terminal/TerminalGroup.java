@@ -1,5 +1,7 @@
 package app.terminal;
 
+import com.daltalin.ide.R;
+
 import Equalities.Equality;
 
 import app.spans.SpanUtils;

@@ -1,5 +1,7 @@
 package app.terminal;
 
+import com.daltalin.ide.R;
+
 import Equalities.Equality;
 
 import app.compose.ComposeErrorFactory;
@@ -109,7 +111,7 @@ public final class TerminalSettingsScreen extends BaseSettings {
             composer.startGroup(-672883619);
             boolean changed = composer.changed(this);
             Object rememberedValue = composer.rememberedValue();
-            Empty empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // The click handler is rebuilt only when `this` changed or nothing is stored yet.
             // Otherwise the remembered instance is reused across recompositions.
             if (changed || rememberedValue == empty) {

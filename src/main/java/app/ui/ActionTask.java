@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.daltalin.ide.R;
+
 import B7.Function0;
 import C7.Intrinsics;
 import android.app.Activity;
@@ -66,7 +68,7 @@ public final class ActionTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.ownerSection;
         switch (this.kind) {
             case 0: {

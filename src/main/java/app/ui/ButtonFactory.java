@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.daltalin.ide.R;
+
 import B7.Function3;
 import C7.Intrinsics;
 import V.Composer;
@@ -29,7 +31,7 @@ public final class ButtonFactory implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 C.c0_2 rowScopeHelper = (C.c0_2) obj;

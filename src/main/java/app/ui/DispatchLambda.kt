@@ -518,7 +518,7 @@ class DispatchLambda(
                     val contentKey = tab.page.id()
                     scope.item(
                         contentKey,
-                        content =
+                        null,
                             composableLambdaInstance(
                                 -109172424,
                                 true,

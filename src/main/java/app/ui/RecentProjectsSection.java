@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.daltalin.ide.R;
+
 import B7.Function0;
 import C7.Intrinsics;
 import V.Composer;
@@ -47,7 +49,7 @@ public final class RecentProjectsSection extends SectionBase {
             d0.b_2 icon = Lambdas.sectionIcon;
             composer.R(1704783839);
             boolean changed = composer.changed(this);
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.G();
             // A new ActionTask is built only when this section changed or the remembered value
             // equals V.l_2.a. Otherwise the same click handler is reused across recompositions.
             if (changed || rememberedValue == V.l_2.a) {

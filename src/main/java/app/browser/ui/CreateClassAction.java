@@ -1,5 +1,7 @@
 package app.browser.ui;
 
+import com.daltalin.ide.R;
+
 import V.X_2;
 
 import app.files.AndroidUtils;

@@ -1,5 +1,7 @@
 package app.browser.ui;
 
+import com.daltalin.ide.R;
+
 import A2.v_2;
 
 import V.X_2;

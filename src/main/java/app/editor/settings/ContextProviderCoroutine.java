@@ -32,7 +32,7 @@ public final class ContextProviderCoroutine extends SuspendLambda implements Asy
     public final Object invoke(Object value, Object completion) {
         // The cast to CoreContext happens before create runs, so a value of another type fails
         // there with ClassCastException.
-        return ((ContextProviderCoroutine) create((CoreContext) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ContextProviderCoroutine) create((CoreContext) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class IndentSettingHandler implements OneArgFunction {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SingleImport h = this.holder;
         switch (kind) {
             case 0: {

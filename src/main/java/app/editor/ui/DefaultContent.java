@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import com.daltalin.ide.R;
+
 import material.TextRenderer;
 
 import runtime.Composer;

@@ -1,5 +1,7 @@
 package app.editor.ui;
 
+import com.daltalin.ide.R;
+
 import Equalities.Equality;
 
 import app.files.AndroidUtils;
@@ -35,7 +37,7 @@ public final class IndentPreferenceCallback implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         boolean savePref;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         LanguageSupport languageSupport = this.settings;
         switch (this.type) {
             case 0:

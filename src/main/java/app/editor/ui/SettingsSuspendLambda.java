@@ -30,7 +30,7 @@ public final class SettingsSuspendLambda extends SuspendLambda implements AsyncF
     public final Object invoke(Object obj, Object obj2) {
         // A first argument that is not a CoreContext fails here with ClassCastException.
         return ((SettingsSuspendLambda)
-                        create((CoreContext) obj, (Continuation) obj2))
+                        create((CoreContext) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -24,7 +24,7 @@ public final class StateResetAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Types 0 to 11 alternate, with even types writing false and odd types writing true. From
         // 12 on there is no pattern. Types 12, 19 to 24 and 26 write true. Types 13 to 18, 25, 27,

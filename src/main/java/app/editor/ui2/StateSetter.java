@@ -114,7 +114,7 @@ public final class StateSetter implements ActionCallback {
             case 23:
                 // Delegates to ImportUtils.setFlagState instead of storing into the state
                 // directly.
-                ImportUtils.setFlagState(this.state, true);
+                ImportUtils.setFlagState((app.compose.MutableState) this.state, true);
                 return Unit.INSTANCE;
             case 24:
                 // Stores null rather than a Boolean, so readers of this state must handle null

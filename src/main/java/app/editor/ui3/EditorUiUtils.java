@@ -825,7 +825,7 @@ public abstract class EditorUiUtils {
             StateHolder currentCallback = ComposerUtils.rememberUpdated(callback0, composer);
             composer.startReplaceableGroup(-3687241);
             Object remembered = composer.rememberedValue();
-            EmptyComposeState empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (remembered == empty) {
                 // created once for this call site. Its enabled state is kept current by the effect
                 // below, not by recreating it, so the registration with the dispatcher survives
@@ -892,7 +892,7 @@ public abstract class EditorUiUtils {
         } else {
             composer.startReplaceGroup(-1568753800);
             boolean pickerVisible = (Boolean) state.folderPickerVisible.getValue();
-            EmptyComposeState empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (pickerVisible) {
                 composer.startReplaceGroup(-1568752434);
                 Object startValue = composer.rememberedValue();
@@ -1157,7 +1157,7 @@ public abstract class EditorUiUtils {
             boolean selected = state.selectedPaths().contains(entry.path());
             Haptics haptics = (Haptics) composer.consume(PlatformLocals.localHaptics);
             int ordinal = viewMode.ordinal();
-            EmptyComposeState empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             OutlineShape rectangle = GraphicsKit.rectangleShape;
             EmptyModifier modifierRoot = EmptyModifier.instance;
             if (ordinal != 0) {
@@ -1464,7 +1464,7 @@ public abstract class EditorUiUtils {
             Activity activity0 = ActivityLookup.findActivity(composer);
             composer.startReplaceGroup(1082151601);
             boolean permitted = EntryViews.hasStoragePermission(composer);
-            EmptyComposeState empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (!permitted) {
                 String title = ResourceHelpers.stringResource(2131886315, composer);
                 String message = ResourceHelpers.stringResource(2131886114, composer);
@@ -1496,7 +1496,7 @@ public abstract class EditorUiUtils {
             // onConfigChange is the fourth parameter here (0x1c00) and the third in renderFileTree
             // (0x380), hence the shift by 3.
             EditorUiUtils.renderFileTree(state, config, onConfigChange, composer, dirty >> 3 & 0x380 | childFlags);
-            Unit unit0 = Unit.instance;
+            kotlin.Unit unit0 = Unit.instance;
             composer.startReplaceGroup(1082164397);
             int stateChanged = stateFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object reloadValue = composer.rememberedValue();
@@ -1598,7 +1598,7 @@ public abstract class EditorUiUtils {
         } else {
             composer.startReplaceGroup(-464552792);
             Object pendingValue = composer.rememberedValue();
-            EmptyComposeState empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             EmptyComposeState structural = EmptyComposeState.structuralPolicy;
             if (pendingValue == empty) {
                 pendingValue = ComposerUtils.stateOf(null, structural);

@@ -24,8 +24,8 @@ public final class CloseWindowsJob extends u7.i_2 implements B7.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // g never runs this instance. It builds a new job and calls r on it at once with unit.
-        CloseWindowsJob closeWindowsJob = (CloseWindowsJob) b((CoreContext) obj, (s7.d_2) obj2);
-        n7.n_2 unit = n7.n_2.a;
+        CloseWindowsJob closeWindowsJob = (CloseWindowsJob) b((CoreContext) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = n7.n_2.a;
         closeWindowsJob.r(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ public final class IconSlotContent implements B7.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        n7.n_2 unit = n7.n_2.a;
+        kotlin.Unit unit = n7.n_2.a;
         switch (this.$suffix) {
             case 0:
                 {

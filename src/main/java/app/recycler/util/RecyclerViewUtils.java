@@ -72,7 +72,7 @@ import collections.EmptyList;
 import errors.UnknownFileTypeException;
 import interaction.InteractionSource;
 import orientation.OrientationHelper;
-import result.Failure;
+import kotlin.Result.Failure;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import tracing.TraceApi29;

@@ -216,7 +216,7 @@ public final class UndoManager extends TextSpan implements LayoutListener, SpanL
                     CollectionExtras.addAll(builder, previousBatch);
                 }
                 builder.add(editAction);
-                editActionArr = (EditAction[]) RecyclerViewUtils.finalizeList(builder).toArray(new EditAction[0]);
+                editActionArr = (EditAction[]) RecyclerViewUtils.finalizeList((builders.ListBuilder) builder).toArray(new EditAction[0]);
             } else {
                 editActionArr = new EditAction[]{editAction};
             }

@@ -1399,7 +1399,7 @@ public abstract class UiHelpers implements SharedBehavior {
             // all of them.
             boolean keyboardInvalid = composer.changedInstance(terminalView);
             Object keyboardAction = composer.rememberedValue();
-            EmptyComposeState empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (keyboardInvalid || keyboardAction == empty) {
                 keyboardAction = new TerminalKeyAction(terminalView, 0);
                 composer.updateRememberedValue(keyboardAction);
@@ -1704,7 +1704,7 @@ public abstract class UiHelpers implements SharedBehavior {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1532774776);
             Object remembered = composer.rememberedValue();
-            EmptyComposeState empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The LoaderState is remembered with no keys. It is created on the first composition
             // with the showProgress and context of that moment, and later values do not reach it.
             if (remembered == empty) {
@@ -1723,7 +1723,7 @@ public abstract class UiHelpers implements SharedBehavior {
                     ShowProgressIndicator((String) loaderState.message.getValue(), (ProgressIndicatorStyle) loaderState.style.getValue(), loaderState.progress.intValue(), composer, 0, 0);
                 }
                 composer.end(false);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(1532783346);
                 boolean invalid = composer.changedInstance(loader) | composer.changedInstance(loaderState);
                 Object effect = composer.rememberedValue();
@@ -1784,7 +1784,7 @@ public abstract class UiHelpers implements SharedBehavior {
         } else {
             composer.startReplaceGroup(2044169622);
             Object remembered = composer.rememberedValue();
-            EmptyComposeState empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new StorageItem("");
                 composer.updateRememberedValue(remembered);
@@ -1858,7 +1858,7 @@ public abstract class UiHelpers implements SharedBehavior {
         } else {
             composer.startReplaceGroup(-1355412978);
             Object remembered = composer.rememberedValue();
-            EmptyComposeState empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new StorageItem("");
                 composer.updateRememberedValue(remembered);
@@ -1975,7 +1975,7 @@ public abstract class UiHelpers implements SharedBehavior {
         } else {
             composer.startReplaceGroup(267712490);
             Object remembered = composer.rememberedValue();
-            EmptyComposeState empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new StorageItem("");
                 composer.updateRememberedValue(remembered);
@@ -2029,7 +2029,7 @@ public abstract class UiHelpers implements SharedBehavior {
                 File file = ((FileEntry) current).file();
                 composer.startReplaceGroup(406830734);
                 Object remembered = composer.rememberedValue();
-                EmptyComposeState empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 EmptyComposeState structural = EmptyComposeState.structural;
                 if (remembered == empty) {
                     remembered = ComposerUtils.mutableStateOf(Boolean.FALSE, structural);
@@ -2100,7 +2100,7 @@ public abstract class UiHelpers implements SharedBehavior {
         } else {
             composer.startReplaceGroup(411101390);
             Object remembered = composer.rememberedValue();
-            EmptyComposeState empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = new StorageItem("");
                 composer.updateRememberedValue(remembered);
@@ -2219,7 +2219,7 @@ public abstract class UiHelpers implements SharedBehavior {
             composer.startReplaceGroup(-1283708176);
             boolean pathChanged = composer.changed(path);
             Object remembered = composer.rememberedValue();
-            EmptyComposeState empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The lookup is cached per path. It is rebuilt when the path changes, not when the
             // listing's contents change.
             if (pathChanged || remembered == empty) {
@@ -2330,7 +2330,7 @@ public abstract class UiHelpers implements SharedBehavior {
             // The entry list is recomputed when the listing or the load state changes.
             boolean invalid = composer.changed(listing) | composer.changed(loadState);
             Object remembered = composer.rememberedValue();
-            EmptyComposeState empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid || remembered == empty) {
                 Listing currentListing = listingState.listing();
                 // Listing entries are preferred. Loaded items are used only when there is no
@@ -2555,7 +2555,7 @@ public abstract class UiHelpers implements SharedBehavior {
         } else {
             composer.startReplaceGroup(-796374239);
             Object remembered = composer.rememberedValue();
-            EmptyComposeState empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             EmptyComposeState structural = EmptyComposeState.structural;
             if (remembered == empty) {
                 remembered = ComposerUtils.mutableStateOf(Boolean.FALSE, structural);

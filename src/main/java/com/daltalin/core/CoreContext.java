@@ -1,5 +1,7 @@
 package com.daltalin.core;
 
+import com.daltalin.ide.R;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;

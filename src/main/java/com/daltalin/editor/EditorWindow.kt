@@ -1,5 +1,7 @@
 package com.daltalin.editor
 
+import com.daltalin.ide.R
+
 import android.net.Uri
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.Box
@@ -307,7 +309,7 @@ class EditorWindow(
       is Loadable.Result.Failure -> ErrorScreen(state)
       is Loadable.Result.Loaded -> {
         val spanText = state.value
-        Box(Modifier.fillMaxSize()) {
+        Box(Modifier.Companion.fillMaxSize()) {
           EditorScaffold {
             Editor(spanText)
           }

@@ -306,7 +306,7 @@ public final class ProjectWindow extends Window2 {
         }
         Object directory = rememberedDirectory;
         composer.endGroup(false);
-        FileConfiguration fileConfigurationRememberFileManagerConfig = com.daltalin.filemanager.ConfigurationKt.rememberFileManagerConfig(composer);
+        FileConfiguration fileConfigurationRememberFileManagerConfig = com.daltalin.filemanager.ConfigurationKt.rememberFileManagerConfig((V.p_2) composer);
         composer.startGroup(1011016112);
         boolean changed3 = (((i & 14) ^ 6) > 4 && composer.changed(this)) || (i & 6) == 4;
         Object rememberedCallback3 = composer.rememberedValue();
@@ -335,7 +335,7 @@ public final class ProjectWindow extends Window2 {
         composer.startGroup(-1184154965);
         File file = this.context.baseDirectory;
         Equality.checkNotNull(file);
-        FileConfiguration fileConfigurationRememberFileManagerConfig = com.daltalin.filemanager.ConfigurationKt.rememberFileManagerConfig(composer);
+        FileConfiguration fileConfigurationRememberFileManagerConfig = com.daltalin.filemanager.ConfigurationKt.rememberFileManagerConfig((V.p_2) composer);
         composer.startGroup(1510607053);
         // The view mode follows a stored preference and recomposes when that preference changes.
         String str = (String) PreferenceState.rememberPreference(PreferenceState.currentContext(composer), "com.daltalin.project.pref.show_files_as", PreferenceState.defaultValue, composer, 48).getValue();

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyGridItemScope under its decompiled name.
+package E;
+
+public interface k {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under its decompiled name.
+package Equalities;
+
+public final class Ref {
+    public Object value;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose material3's LocalColorScheme under its decompiled name: a real composition local.
+package S;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public class T_2 {
+    public static final ProvidableCompositionLocal<ColorScheme> a =
+            CompositionLocalKt.staticCompositionLocalOf(() -> ColorScheme.LIGHT);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer under a decompiled name (see runtime.Composer and V.p_2).
+package app.state;
+
+public abstract class Composer extends app.compose.Composer {
+}

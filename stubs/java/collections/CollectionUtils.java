@@ -1,0 +1,5 @@
+// Stand-in for kotlin.collections.CollectionsKt / ArraysKt under a hand-given name.
+package collections;
+
+public class CollectionUtils extends app.collections.CollectionsKt {
+}

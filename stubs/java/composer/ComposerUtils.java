@@ -1,0 +1,5 @@
+// Stand-in for the runtime's state / Updater / effect helpers under a decompiled name (see runtime.ComposerUtils).
+package composer;
+
+public class ComposerUtils extends runtime.ComposerUtils {
+}

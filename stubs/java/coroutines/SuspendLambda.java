@@ -1,0 +1,50 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its decompiled name. Subclasses write create
+// with one of the renamed Continuation types; each overload hands on to the next until one is overridden.
+package coroutines;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation.Any {
+
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        if (value instanceof kotlinx.coroutines.CoroutineScope && value instanceof kotlinx.coroutines.Job) {
+            value = CoroutineScope.of((kotlinx.coroutines.CoroutineScope) value);
+        }
+        return create(value, (continuations.Continuation) continuations.Continuation.of(completion));
+    }
+
+    public kotlin.coroutines.Continuation create(Object value, continuations.Continuation completion) {
+        return create(value, (continuation.Continuation) completion);
+    }
+
+    public kotlin.coroutines.Continuation create(Object value, continuation.Continuation completion) {
+        return create(value, (async.Continuation) completion);
+    }
+
+    public kotlin.coroutines.Continuation create(Object value, async.Continuation completion) {
+        return create(value, (Continuation) completion);
+    }
+
+    public kotlin.coroutines.Continuation create(Object value, Continuation completion) {
+        return create(value, (kt.coroutines.Continuation) completion);
+    }
+
+    public kotlin.coroutines.Continuation create(Object value, kt.coroutines.Continuation completion) {
+        return create(value, (app.coroutines.Continuation) completion);
+    }
+
+    public kotlin.coroutines.Continuation create(Object value, app.coroutines.Continuation completion) {
+        return create(value, (app.coroutines.ResumeHandle) completion);
+    }
+
+    public kotlin.coroutines.Continuation create(Object value, app.coroutines.ResumeHandle completion) {
+        return create(value, (s7.d_2) completion);
+    }
+
+    public kotlin.coroutines.Continuation create(Object value, s7.d_2 completion) {
+        return super.create(value, completion);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.navigation.NavBackStackEntry under its decompiled name (u = destination).
+package d2;
+
+import android.os.Bundle;
+
+public final class h_2 {
+    public final t_2 u;
+    public final Bundle arguments;
+
+    public h_2(t_2 destination, Bundle arguments) {
+        this.u = destination;
+        this.arguments = arguments;
+    }
+}

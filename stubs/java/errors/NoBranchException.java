@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under its decompiled name.
+package errors;
+
+public final class NoBranchException extends kotlin.NoWhenBranchMatchedException {
+}

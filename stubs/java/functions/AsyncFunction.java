@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its decompiled name.
+package functions;
+
+public interface AsyncFunction extends functions.Callback2 {
+}

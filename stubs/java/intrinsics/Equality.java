@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under its decompiled name.
+package intrinsics;
+
+public final class Equality extends Equalities.Equality {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an R8 outline under a decompiled name: Updater.set of the composite key hash (see k1.c_2).
+package keys;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeNodeUpdater extends k1.c_2 {
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) { p(hash, composer, value, setter); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Unit under its decompiled name.
+package kt;
+
+public final class Unit extends lang.Unit {
+}

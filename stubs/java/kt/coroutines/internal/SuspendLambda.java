@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its decompiled name.
+package kt.coroutines.internal;
+
+public abstract class SuspendLambda extends coroutines.SuspendLambda {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for coil.ImageLoader under a decompiled name.
+package loader;
+
+public interface ImageLoader {
+}

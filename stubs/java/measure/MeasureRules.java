@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasurePolicy under the name measure.MeasureRules.
+package measure;
+
+public interface MeasureRules {
+}

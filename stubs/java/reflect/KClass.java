@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KClass under its decompiled name.
+package reflect;
+
+public interface KClass {
+}

@@ -1,0 +1,5 @@
+// Stand-in for coil.request.Options under a decompiled name.
+package request;
+
+public final class Options {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.sequences.FilteringSequence (J7.h_2) under a hand-given name.
+package sequences;
+
+public class ItemSequence<T> extends J7.h_2<T> {
+    public ItemSequence(kotlin.sequences.Sequence<T> sequence) {
+        super(sequence);
+    }
+}

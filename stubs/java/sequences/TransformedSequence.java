@@ -1,0 +1,8 @@
+// Stand-in for kotlin.sequences.TransformingSequence (merged sequence J7.c_2) under a hand-given name.
+package sequences;
+
+public class TransformedSequence<T> extends J7.c_2<T> {
+    public TransformedSequence(Object source, Object function, int mode) {
+        super(source, function, mode);
+    }
+}

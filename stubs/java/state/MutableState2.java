@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under a decompiled name (V.d_2.State implements it).
+package state;
+
+public interface MutableState2<T> extends androidx.compose.runtime.MutableState<T> {
+}

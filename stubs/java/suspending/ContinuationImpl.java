@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its decompiled name.
+package suspending;
+
+public abstract class ContinuationImpl extends continuations.BaseContinuation {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.text.StringsKt under a hand-given name.
+package textutil;
+
+public class CharSequences extends app.text.search.TextKt {
+}

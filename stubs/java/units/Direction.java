@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's LayoutDirection under the name units.Direction.
+package units;
+
+public interface Direction {
+}
