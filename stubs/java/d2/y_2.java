@@ -2,15 +2,22 @@
 package d2;
 
 import android.os.Bundle;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
 public class y_2 {
-    /** The back stack; A() is its last entry or null. */
-    public static final class BackStack extends ArrayDeque<h_2> {
+    /** The back stack (a kotlin ArrayDeque); A() is its last entry or null. */
+    public static final class BackStack extends o7.l_2<h_2> {
         public Object A() {
             return peekLast();
+        }
+
+        h_2 peekLast() {
+            return isEmpty() ? null : get(size() - 1);
+        }
+
+        h_2 pollLast() {
+            return isEmpty() ? null : remove(size() - 1);
         }
     }
 
@@ -96,7 +103,7 @@ public class y_2 {
     }
 
     private void push(t_2 destination, Bundle args) {
-        g.addLast(new h_2(destination, args));
+        g.add(new h_2(destination, args));
         notifyChanged();
     }
 
