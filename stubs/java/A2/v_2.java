@@ -33,7 +33,7 @@ public class v_2 {
         public void compose(Composer composer) {
             for (int i = 0; i < items.size(); i++) {
                 Object[] item = items.get(i);
-                composer.startMovableGroup(i, item[0] == null ? i : item[0]);
+                composer.startMovableGroup(-1, item[0] == null ? i : item[0]);
                 if (item[2] == null) {
                     ((Function3) item[1]).invoke(this, composer, 0);
                 } else {

@@ -18,27 +18,16 @@ import java.util.Collections;
 public final class BillingService extends BillingClient {
     private static final BillingResult UNAVAILABLE = new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing service unavailable on device.");
     private static final BillingResult DISCONNECTED = new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
-    private final Context context;
     private final PurchasesUpdatedListener purchasesListener;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public BillingService(Context context, PurchasesUpdatedListener purchasesListener) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.purchasesListener = purchasesListener;
-    }
-
-    @Override
-    public boolean isReady() {
-        return false;
     }
 
     @Override
     public void startConnection(BillingClientStateListener listener) {
         main.post(() -> listener.onBillingSetupFinished(UNAVAILABLE));
-    }
-
-    @Override
-    public void endConnection() {
     }
 
     @Override

@@ -11,4 +11,8 @@ public final class h_2 {
         this.u = destination;
         this.arguments = arguments;
     }
+
+    public Bundle c() {
+        return arguments;
+    }
 }

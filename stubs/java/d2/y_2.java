@@ -2,8 +2,8 @@
 package d2;
 
 import android.os.Bundle;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class y_2 {
     /** The back stack (a kotlin ArrayDeque); A() is its last entry or null. */
@@ -27,7 +27,8 @@ public class y_2 {
 
     public final BackStack g = new BackStack();
     public v_2 c;
-    private final List<OnDestinationChangedListener> listeners = new ArrayList<>();
+    /** The destination-changed listeners; entries that are no OnDestinationChangedListener are kept but not called. */
+    public final List<Object> q = new CopyOnWriteArrayList<>();
 
     public void setGraph(v_2 graph) {
         c = graph;
@@ -45,20 +46,10 @@ public class y_2 {
         return destination instanceof v_2 ? (v_2) destination : destination.parent != null ? destination.parent : c;
     }
 
-    public h_2 getCurrentBackStackEntry() {
-        return g.peekLast();
-    }
-
     public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
-        listeners.add(listener);
+        q.add(listener);
         h_2 top = g.peekLast();
         if (top != null) listener.onDestinationChanged(this, top.u, top.arguments);
-    }
-
-    public void navigate(String route) {
-        r_2 match = c == null ? null : c.A(route, true, c);
-        if (match == null) throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + c);
-        k(match.f, match.f.e(match.u), null);
     }
 
     /** Pops up to the options' route, then pushes destination unless it is already on top and singleTop. */
@@ -110,6 +101,8 @@ public class y_2 {
     private void notifyChanged() {
         h_2 top = g.peekLast();
         if (top == null) return;
-        for (OnDestinationChangedListener l : new ArrayList<>(listeners)) l.onDestinationChanged(this, top.u, top.arguments);
+        for (Object l : q) {
+            if (l instanceof OnDestinationChangedListener) ((OnDestinationChangedListener) l).onDestinationChanged(this, top.u, top.arguments);
+        }
     }
 }

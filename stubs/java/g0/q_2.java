@@ -36,5 +36,5 @@ public class q_2<T> extends AbstractList<T> implements RandomAccess, app.history
     public int indexOf(Object element) { return list.indexOf(element); }
 
     @Override
-    public ListIterator<T> listIterator(int index) { return new StateListIterator<>(list.listIterator(index)); }
+    public ListIterator<T> listIterator(int index) { return new H0.q_2<>(list.listIterator(index)); }
 }

@@ -7,4 +7,11 @@ public class a_2 {
         composer.R(key);
         return composer.G();
     }
+
+    /** Outlined path step: moveTo(x, y), then a relative horizontal and a relative vertical line. */
+    public static void q(c8.l_2 path, float x, float y, float dx, float dy) {
+        path.n(x, y);
+        path.k(dx);
+        path.s(dy);
+    }
 }

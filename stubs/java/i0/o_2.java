@@ -8,6 +8,9 @@ public class o_2 implements r_2 {
     public static final o_2 a = new o_2();
 
     public static r_2 join(Modifier first, Modifier second) {
+        if (first == null) {
+            first = a;
+        }
         if (second == null || second instanceof o_2) {
             return first instanceof r_2 ? (r_2) first : new CombinedModifier(a, first);
         }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's StringResources_androidKt (b0, c0 = stringResource) and getSp (A) under their decompiled
-// names, with the icon caches and the logs icon (B) that were merged into the class.
+// names, with the icon caches and the logs (B) and more-options (x) icons that were merged into the class.
 package n4;
 
 import android.content.Context;
@@ -32,6 +32,10 @@ public final class a_2 {
             logs = androidx.compose.ui.graphics.vector.ImageVector.placeholder("Filled.List");
         }
         return logs;
+    }
+
+    public static v0.f_2 x() {
+        return app.setup.a_2.x();
     }
 
     public static long A(int sp) {

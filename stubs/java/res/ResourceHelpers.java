@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's stringResource and getSp under the name res.ResourceHelpers.
 package res;
 
-public final class ResourceHelpers {
+public class ResourceHelpers {
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return n4.a_2.b0(id, composer);
     }

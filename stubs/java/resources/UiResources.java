@@ -1,12 +1,5 @@
 // Stand-in for Compose UI's stringResource and getSp under the name resources.UiResources.
 package resources;
 
-public final class UiResources {
-    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
-        return n4.a_2.b0(id, composer);
-    }
-
-    public static long sp(int value) {
-        return n4.a_2.A(value);
-    }
+public final class UiResources extends res.ResourceHelpers {
 }

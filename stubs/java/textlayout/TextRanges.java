@@ -3,7 +3,7 @@ package textlayout;
 
 import androidx.compose.ui.text.TextRange;
 
-public final class TextRanges {
+public class TextRanges {
     public static final long ZERO = TextRange.Zero;
 
     public static boolean isCollapsed(long range) {

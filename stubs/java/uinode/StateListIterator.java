@@ -3,7 +3,7 @@ package uinode;
 
 import java.util.ListIterator;
 
-public final class StateListIterator<T> implements ListIterator<T> {
+public class StateListIterator<T> implements ListIterator<T> {
     private final ListIterator<T> iterator;
 
     public StateListIterator(ListIterator<T> iterator) { this.iterator = iterator; }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Popups {
+    @SuppressWarnings("unchecked")
     public static void popup(Object positionProvider, Function0<?> onDismissRequest, PopupOptions properties,
-            Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "Popup", null, null, null, content);
+            Object content, Composer composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "Popup", null, null, null, (Function2<? super Composer, ? super Integer, ?>) content);
     }
 }

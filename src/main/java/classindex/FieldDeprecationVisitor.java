@@ -42,7 +42,7 @@ public final class FieldDeprecationVisitor extends org.objectweb.asm.i_2 {
          }
 
          // replace the field with a copy marked deprecated
-         FieldNode deprecatedCopy = FieldNode.copy$default(this.field, null, true, 31);
+         FieldNode deprecatedCopy = FieldNode.copy(this.field, null, true, 31);
          declarations.set(index, deprecatedCopy);
          return null;
       }

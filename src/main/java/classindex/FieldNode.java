@@ -23,7 +23,6 @@ public final class FieldNode extends DeclarationNode {
     public FieldNode(String parent, String name, int modifiers, ResolvedType2 type, String doc, boolean deprecated) {
         Equality.checkParameter("parent", parent);
         Equality.checkParameter("name", name);
-        super();
         this.parent = parent;
         this.name = name;
         this.modifiers = modifiers;

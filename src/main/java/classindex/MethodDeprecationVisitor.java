@@ -92,7 +92,7 @@ public final class MethodDeprecationVisitor extends org.objectweb.asm.l_2 {
                     }
 
                     // replace the method with a copy marked deprecated
-                    declarations.set(index, MethodNode.copy$default(methodNode, null, null, true, 127));
+                    declarations.set(index, MethodNode.copy(methodNode, null, null, true, 127));
                     return null;
                 }
 

@@ -30,7 +30,6 @@ public final class MethodNode extends DeclarationNode {
         Equality.checkParameter("parent", parent);
         Equality.checkParameter("name", name);
         Equality.checkParameter("typeParameters", typeParameters);
-        super();
         this.parent = parent;
         this.name = name;
         this.modifiers = modifiers;

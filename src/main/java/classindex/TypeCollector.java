@@ -36,7 +36,7 @@ public final class TypeCollector implements B7.c_2 {
          Collection bounds = (Collection) last.bounds;
          // Only class types are accepted as bounds; a type variable or array bound fails the cast.
          ArrayList newBounds = o7.o_2.a0((ClassType) type, bounds);
-         builder.typeParameters.add(new TypeParameter2(last.name, newBounds));
+         builder.typeParameters.set(builder.typeParameters.size() - 1, new TypeParameter2(last.name, newBounds));
          return n7.n_2.a;
       }
       case 2: {
@@ -46,7 +46,7 @@ public final class TypeCollector implements B7.c_2 {
          TypeParameter2 last = (TypeParameter2) d4.l_2.j(builder.typeParameters);
          Collection bounds = (Collection) last.bounds;
          ArrayList newBounds = o7.o_2.a0((ClassType) type, bounds);
-         builder.typeParameters.add(new TypeParameter2(last.name, newBounds));
+         builder.typeParameters.set(builder.typeParameters.size() - 1, new TypeParameter2(last.name, newBounds));
          return n7.n_2.a;
       }
       default: {

@@ -77,7 +77,7 @@ public abstract class TypeConverter {
         return result;
     }
 
-    public static final ResolvedType2 convertType(Type javaParserType, OneArgFunction resolver) {
+    public static final ResolvedType2 convertType(Type javaParserType, kotlin.jvm.functions.Function1 resolver) {
         Equality.checkParameter("resolver", resolver);
         if (javaParserType instanceof VoidType) {
             return VoidType2.INSTANCE;

@@ -39,10 +39,6 @@ public class ViewModelProvider {
         this.extras = extras;
     }
 
-    public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
-        this(owner.getViewModelStore(), factory, CreationExtras.Empty.INSTANCE);
-    }
-
     public <T extends ViewModel> T get(Class<T> modelClass) {
         return get(DEFAULT_KEY + ":" + modelClass.getCanonicalName(), modelClass);
     }

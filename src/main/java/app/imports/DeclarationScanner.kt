@@ -2,7 +2,7 @@ package app.imports
 
 import app.marker.SpanPredicateMapper
 import app.textselection.EditAction
-import app.util2.deleteTrailing
+import app.util2.AppUtils
 import classindex.ClassNode
 import classindex.ClassType
 import classindex.ConstructorNode
@@ -118,48 +118,48 @@ class DeclarationScanner private constructor(
                     // or the cast throws.
                     onNodeVisited(
                         ClassNode(
-                            qualifiedName = qualifiedNameOf(node),
-                            simpleName = node.nameAsString,
-                            modifiers = modifierFlags(node.modifiers),
-                            typeParams = TypeConverter.convertTypeParameters(node.typeParameters),
-                            superClass = node.extendedTypes
+                            qualifiedNameOf(node),
+                            node.nameAsString,
+                            modifierFlags(node.modifiers),
+                            TypeConverter.convertTypeParameters(node.typeParameters),
+                            node.extendedTypes
                                 .firstOrNull()
                                 ?.let { TypeConverter.convertType(it, SpanPredicateMapper(28)) as ClassType },
-                            interfaces = (node.extendedTypes.drop(1) + node.implementedTypes)
+                            (node.extendedTypes.drop(1) + node.implementedTypes)
                                 .map { TypeConverter.convertType(it, SpanPredicateMapper(28)) as ClassType },
-                            javadocText = javadocText(node),
-                            isDeprecated = hasDeprecatedAnnotation(node.annotations)
+                            javadocText(node),
+                            hasDeprecatedAnnotation(node.annotations)
                         ), node
                     )
                 }
                 is AnnotationDeclaration -> {
                     onNodeVisited(
                         ClassNode(
-                            qualifiedName = qualifiedNameOf(node),
-                            simpleName = node.nameAsString,
-                            modifiers = modifierFlags(node.modifiers),
-                            typeParams = emptyList(),
-                            superClass = null,
-                            interfaces = emptyList(),
-                            javadocText = javadocText(node),
-                            isDeprecated = hasDeprecatedAnnotation(node.annotations)
+                            qualifiedNameOf(node),
+                            node.nameAsString,
+                            modifierFlags(node.modifiers),
+                            emptyList<Any>(),
+                            null,
+                            emptyList<Any>(),
+                            javadocText(node),
+                            hasDeprecatedAnnotation(node.annotations)
                         ), node
                     )
                 }
                 is AnnotationMemberDeclaration -> {
                     onNodeVisited(
                         MethodNode(
-                            qualifiedName = qualifiedNameOf(node)!!,
-                            simpleName = node.nameAsString,
-                            modifiers = modifierFlags(node.modifiers),
-                            typeParams = emptyList(),
-                            parameters = emptyList(),
-                            returnType = TypeConverter.convertType(
+                            qualifiedNameOf(node)!!,
+                            node.nameAsString,
+                            modifierFlags(node.modifiers),
+                            emptyList<Any>(),
+                            emptyList<Any>(),
+                            TypeConverter.convertType(
                                 node.type,
                                 SpanPredicateMapper(28)
                             ),
-                            javadocText = javadocText(node),
-                            isDeprecated = hasDeprecatedAnnotation(node.annotations)
+                            javadocText(node),
+                            hasDeprecatedAnnotation(node.annotations)
                         ), node
                     )
                 }
@@ -170,22 +170,22 @@ class DeclarationScanner private constructor(
                     val simpleName = enclosing?.let { "$it.${node.nameAsString}" } ?: node.nameAsString
                     onNodeVisited(
                         ClassNode(
-                            qualifiedName = qualifiedNameOf(node),
-                            simpleName = node.nameAsString,
-                            modifiers = modifierFlags(node.modifiers),
-                            typeParams = emptyList(),
-                            superClass = ClassType(
-                                name = "java.lang.Enum",
-                                typeArgs = listOf(
+                            qualifiedNameOf(node),
+                            node.nameAsString,
+                            modifierFlags(node.modifiers),
+                            emptyList<Any>(),
+                            ClassType(
+                                "java.lang.Enum",
+                                listOf(
                                     ClassType(
-                                        name = simpleName,
-                                        typeArgs = emptyList()
+                                        simpleName,
+                                        emptyList<Any>()
                                     )
                                 )
                             ),
-                            interfaces = emptyList(),
-                            javadocText = javadocText(node),
-                            isDeprecated = hasDeprecatedAnnotation(node.annotations)
+                            emptyList<Any>(),
+                            javadocText(node),
+                            hasDeprecatedAnnotation(node.annotations)
                         ), node
                     )
                 }
@@ -197,13 +197,13 @@ class DeclarationScanner private constructor(
                         ?: enclosing.nameAsString
                     onNodeVisited(
                         FieldNode(
-                            qualifiedName = qualifiedNameOf(node)!!,
-                            simpleName = node.nameAsString,
+                            qualifiedNameOf(node)!!,
+                            node.nameAsString,
                             // public static
-                            modifiers = 9,
-                            fieldType = ClassType(name = fqEnum, typeArgs = emptyList()),
-                            javadocText = javadocText(node),
-                            isDeprecated = hasDeprecatedAnnotation(node.annotations)
+                            9,
+                            ClassType(fqEnum, emptyList<Any>()),
+                            javadocText(node),
+                            hasDeprecatedAnnotation(node.annotations)
                         ), node
                     )
                 }
@@ -213,15 +213,15 @@ class DeclarationScanner private constructor(
                     node.variables.forEach { v ->
                         onNodeVisited(
                             FieldNode(
-                                qualifiedName = qualifiedNameOf(node)!!,
-                                simpleName = v.nameAsString,
-                                modifiers = modifierFlags(node.modifiers),
-                                fieldType = TypeConverter.convertType(
+                                qualifiedNameOf(node)!!,
+                                v.nameAsString,
+                                modifierFlags(node.modifiers),
+                                TypeConverter.convertType(
                                     v.type,
                                     SpanPredicateMapper(28)
                                 ),
-                                javadocText = javadocText(node),
-                                isDeprecated = hasDeprecatedAnnotation(node.annotations)
+                                javadocText(node),
+                                hasDeprecatedAnnotation(node.annotations)
                             ), node
                         )
                     }
@@ -229,29 +229,29 @@ class DeclarationScanner private constructor(
                 is ConstructorDeclaration -> {
                     onNodeVisited(
                         ConstructorNode(
-                            qualifiedName = qualifiedNameOf(node)!!,
-                            modifiers = modifierFlags(node.modifiers),
-                            typeParams = TypeConverter.convertTypeParameters(node.typeParameters),
-                            parameters = TypeConverter.convertParameters(node.parameters),
-                            javadocText = javadocText(node),
-                            isDeprecated = hasDeprecatedAnnotation(node.annotations)
+                            qualifiedNameOf(node)!!,
+                            modifierFlags(node.modifiers),
+                            TypeConverter.convertTypeParameters(node.typeParameters),
+                            TypeConverter.convertParameters(node.parameters),
+                            javadocText(node),
+                            hasDeprecatedAnnotation(node.annotations)
                         ), node
                     )
                 }
                 is MethodDeclaration -> {
                     onNodeVisited(
                         MethodNode(
-                            qualifiedName = qualifiedNameOf(node)!!,
-                            simpleName = node.nameAsString,
-                            modifiers = modifierFlags(node.modifiers),
-                            typeParams = TypeConverter.convertTypeParameters(node.typeParameters),
-                            parameters = TypeConverter.convertParameters(node.parameters),
-                            returnType = TypeConverter.convertType(
+                            qualifiedNameOf(node)!!,
+                            node.nameAsString,
+                            modifierFlags(node.modifiers),
+                            TypeConverter.convertTypeParameters(node.typeParameters),
+                            TypeConverter.convertParameters(node.parameters),
+                            TypeConverter.convertType(
                                 node.type,
                                 SpanPredicateMapper(28)
                             ),
-                            javadocText = javadocText(node),
-                            isDeprecated = hasDeprecatedAnnotation(node.annotations)
+                            javadocText(node),
+                            hasDeprecatedAnnotation(node.annotations)
                         ), node
                     )
                 }
@@ -284,7 +284,7 @@ class DeclarationScanner private constructor(
             
             if (sb.isNotEmpty()) {
                 // Drops the dot left after the last inserted segment.
-                sb.deleteTrailing(1)
+                AppUtils.deleteTrailing(sb, 1)
             }
             
             return sb.toString()

@@ -16,7 +16,7 @@ import chars.CharPredicates;
 import classindex.ClassNode;
 import classindex.ConstructorNode;
 import classindex.DeclarationNode;
-import classindex.ExpressionResolution;
+import classindex.Resolution;
 import classindex.FieldNode;
 import classindex.MethodNode;
 import classindex.PackageNode;
@@ -309,7 +309,7 @@ public final class ImportCompletionProvider implements CompletionSource {
       }
 
       Checks.checkNotNull(expr);
-      ExpressionResolution resolution = RecyclerViewUtils.resolveExpression(expr, index, new ComposableAction(cu, line, index));
+      Resolution resolution = RecyclerViewUtils.resolveExpression(expr, index, new ComposableAction(cu, line, index));
 
       List children;
       if (resolution == null) {
@@ -320,7 +320,7 @@ public final class ImportCompletionProvider implements CompletionSource {
         for (Object member : members) {
           DeclarationNode node = (DeclarationNode) member;
           // A static access only offers classes and static members.
-          if (resolution.staticAccess && !(node instanceof ClassNode) && (node.getFlags() & 8) == 0) {
+          if (resolution.isStatic && !(node instanceof ClassNode) && (node.getModifiers() & 8) == 0) {
             continue;
           }
           visible.add(member);
@@ -336,7 +336,7 @@ public final class ImportCompletionProvider implements CompletionSource {
             key = "Class(" + node.getQualifiedName() + ")";
           } else if (node instanceof FieldNode) {
             FieldNode field = (FieldNode) node;
-            key = (field.flags & 8) == 0 ? StringFormatter.appendAndClose(new StringBuilder("Field("), field.name, ')')
+            key = (field.modifiers & 8) == 0 ? StringFormatter.appendAndClose(new StringBuilder("Field("), field.name, ')')
                     : field.toString();
           } else if (node instanceof ConstructorNode) {
             key = ((ConstructorNode) node).toString();
@@ -345,7 +345,7 @@ public final class ImportCompletionProvider implements CompletionSource {
               throw new UnknownFileTypeException();
             }
             MethodNode method = (MethodNode) node;
-            key = (method.flags & 8) == 0
+            key = (method.modifiers & 8) == 0
                     ? StringBuilders.appendAndClose(new StringBuilder("Method(name=").append(method.name)
                     .append(", parameters="), method.parameters, ')') : method.toString();
           }

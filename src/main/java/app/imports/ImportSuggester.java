@@ -79,11 +79,11 @@ public final class ImportSuggester extends SuspendLambda implements AsyncFunctio
         SqlClassIndex index = this.index;
         Equality.checkNotNullParameter("index", index);
 
-        ImportSuggesterVisitor visitor = new ImportSuggesterVisitor();
+        DeclarationScanner visitor = new DeclarationScanner();
         // The visitor gathers referenced simple names into a HashSet, so each name is seen once
         // and suggestions come out in hash order, not source order.
         visitor.visitPreOrder(unit);
-        HashSet names = (HashSet) visitor.sink;
+        HashSet names = (HashSet) visitor.getSink();
 
         Optional<PackageDeclaration> packageDeclaration = unit.getPackageDeclaration();
         Equality.checkNotNullExpressionValue("getPackageDeclaration(...)", packageDeclaration);

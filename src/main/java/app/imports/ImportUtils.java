@@ -170,7 +170,7 @@ public abstract class ImportUtils {
                     if (iter.hasNext()) {
                         Object entryObj = iter.next();
                         ResolvedImport entry = (ResolvedImport) entryObj;
-                        if (entry.names.size() > 1) {
+                        if (entry.result.size() > 1) {
                             found = true;
                         }
 
@@ -189,7 +189,7 @@ public abstract class ImportUtils {
                 // Each branch has its own group key, so their remembered values do not mix when
                 // the screen switches branches.
                 composer.startReplaceGroup(458031960);
-                Iterable classes = conflict.names;
+                Iterable classes = conflict.result;
                 ArrayList qualifiedNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(classes, 10));
                 for (Resolution resolution : (Iterable<Resolution>) classes) {
                     qualifiedNames.add(resolution.qualifiedName);

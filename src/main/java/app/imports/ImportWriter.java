@@ -67,17 +67,17 @@ public final class ImportWriter extends SuspendLambda implements AsyncFunction {
                 Import entry = (Import) entryObj;
                 if (entry instanceof MultipleImport) {
                     MultipleImport mi = (MultipleImport) entry;
-                    str = mi.name.concat(".*");
+                    str = mi.qualifiedName.concat(".*");
                 } else if (entry instanceof SingleImport) {
                     SingleImport si = (SingleImport) entry;
-                    str = si.name;
+                    str = si.qualifiedName;
                 } else {
                     // A ResolvedImport writes its first candidate, so an ambiguous one must be
                     // settled before this runs. The suggester builds one only with at least one
                     // resolution.
                     if (entry instanceof ResolvedImport) {
                         ResolvedImport ri = (ResolvedImport) entry;
-                        Resolution first = (Resolution) CollectionsKt.first(ri.names);
+                        Resolution first = (Resolution) CollectionsKt.first(ri.result);
                         str = first.qualifiedName;
                     } else {
                         throw new UnknownFileTypeException();

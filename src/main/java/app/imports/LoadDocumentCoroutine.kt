@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * Callers set loading to true to request a load; this function is the one that clears it.
  */
-suspend fun loadDocument(context: Context, editor: SpannableText, loading: MutableState<Boolean>, results: MutableState<List<CompletionItemCustom?>>) {
+suspend fun loadDocument(context: Context, editor: SpannableText, loading: MutableState<Boolean>, results: MutableState<List<Import?>>) {
     
     // Returns before the try, so loading is left untouched when it is already false.
     if (!loading.value) {
@@ -34,7 +34,7 @@ suspend fun loadDocument(context: Context, editor: SpannableText, loading: Mutab
         
         val s = editor.store.readText()
         
-        val resultList: List<CompletionItemCustom>
+        val resultList: List<Import>
         
         val comp: CompilationUnit
         

@@ -33,7 +33,7 @@ import app.widgets.Screens;
 import chars.CharClasses;
 import checks.NullChecks;
 import classindex.ClassEntry;
-import classindex.ClassIndex;
+import classindex.SqlClassIndex;
 import classindex.ClassType;
 import classindex.ReferenceFinder;
 import classindex.Resolution;
@@ -93,7 +93,7 @@ public final class ComposableAction implements Function2 {
     this.arg = arg;
   }
 
-  public ComposableAction(CompilationUnit target, int flags, ClassIndex arg) {
+  public ComposableAction(CompilationUnit target, int flags, SqlClassIndex arg) {
     this.kind = 26;
     this.target = target;
     this.flags = flags;
@@ -478,8 +478,8 @@ public final class ComposableAction implements Function2 {
           } else {
             ArrayList list = new ArrayList<>();
             String qualified = "java.lang.".concat(name);
-            ClassIndex index = (ClassIndex) arg;
-            if (index.contains(qualified)) {
+            SqlClassIndex index = (SqlClassIndex) arg;
+            if (index.hasClass(qualified)) {
               list.add(new Resolution(new ClassType("java.lang.".concat(name)), true));
             }
             CompilationUnit unit = (CompilationUnit) this.target;

@@ -38,7 +38,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
      */
     public final void attach(boolean makeCurrent) {
         SubscriptionState subscriptionState;
-        WindowManager windowManager = this.context.getUi().windowManager;
+        WindowManager windowManager = this.context.getWindowManager();
         SubscriptionState subscriptionState2 = (SubscriptionState) ((LinkedHashMap) windowManager.windowGroups).get(this.group);
         if (subscriptionState2 == null) {
             throw new IllegalStateException("The window group " + this.group + " is not registered");
@@ -100,7 +100,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
     public final void close() {
         Window2 window2;
         SubscriptionState subscriptionState3;
-        WindowManager windowManager = this.context.getUi().windowManager;
+        WindowManager windowManager = this.context.getWindowManager();
         SubscriptionState subscriptionState = (SubscriptionState) ((LinkedHashMap) windowManager.windowGroups).get(this.group);
         if (subscriptionState == null) {
             throw new IllegalStateException("The window group " + this.group + " is not registered");
@@ -185,9 +185,9 @@ public abstract class Window2 implements IntentReceiver, Comparable {
 
     public abstract void drawContent(int i, V.p_2 composer);
 
-    public abstract void renderTitle(V.p_2 composer);
+    public abstract void renderBackground(V.p_2 composer);
 
-    public abstract void renderActions(V.p_2 composer);
+    public abstract void renderOverlay(V.p_2 composer);
 
     /**
      * Order 0 is the default. See compareTo for how zero and signs rank.
@@ -203,6 +203,9 @@ public abstract class Window2 implements IntentReceiver, Comparable {
     }
 
     public void onCreate() {
+    }
+
+    public void onEvent(WindowSavedState state) {
     }
 
     public void onHide() {

@@ -1,6 +1,6 @@
 package brainfuck.console;
 
-import app.views.SettingsState;
+import app.editor.view.SettingsState;
 
 import app.runtime.Equalities;
 

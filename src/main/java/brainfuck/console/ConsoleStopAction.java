@@ -59,10 +59,10 @@ public final class ConsoleStopAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 2:
-                    ConsoleSettings.instance.setWindowFlag(window.context, false);
+                    ConsoleSettings.INSTANCE.setShowCommonKeys(window.context, false);
                     return Unit.INSTANCE;
                 default:
-                    ConsoleSettings.instance.setWindowFlag(window.context, true);
+                    ConsoleSettings.INSTANCE.setShowCommonKeys(window.context, true);
                     return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {

@@ -2,7 +2,7 @@ package brainfuck.console;
 
 import app.editor.tasks.SpannableEditor;
 
-import app.views.SettingsState;
+import app.editor.view.SettingsState;
 
 import app.textselection.CursorUtils;
 

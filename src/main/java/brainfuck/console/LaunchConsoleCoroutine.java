@@ -2,7 +2,7 @@ package brainfuck.console;
 
 import app.windows.WindowHolder;
 
-import app.views.SettingsState;
+import app.editor.view.SettingsState;
 
 import com.daltalin.builder.brainfuck.BrainfuckConsoleWindow;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.Unit;
 

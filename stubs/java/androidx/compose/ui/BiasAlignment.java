@@ -23,6 +23,6 @@ public final class BiasAlignment implements i0.g_2, i0.h_2, i0.i_2, app.flow2.Ho
 
     @Override
     public String toString() {
-        return name;
+        return "Alignment." + name;
     }
 }

@@ -248,7 +248,7 @@ public final class BrainfuckRunner {
             brainfuckConsoleWindow.session.setValue(null);
             String obj3 = text.toString();
             brainfuckConsoleWindow.fileName.setValue(obj3);
-            brainfuckConsoleWindow.refresh(true);
+            brainfuckConsoleWindow.attach(true);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -24,7 +24,7 @@ import app.ui.ActionTask;
 import app.ui.DialogContentFactory;
 import ui.RenderAction;
 
-import ui2.WindowGroup;
+import app.ui2.WindowGroup;
 
 /**
  * Holds the FilePlugin list and the contentHolder that ConfirmCallback removes finished items

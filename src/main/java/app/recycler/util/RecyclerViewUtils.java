@@ -330,7 +330,7 @@ public abstract class RecyclerViewUtils {
 				return results;
 			}
 
-			ListBuilder declared = index.findMembers(classType.qualifiedName);
+			ListBuilder declared = (ListBuilder) index.listChildren(classType.qualifiedName);
 			List one = new ArrayList();
 			ListIterator declaredIterator = declared.listIterator(0);
 			while (declaredIterator.hasNext()) {
@@ -348,7 +348,7 @@ public abstract class RecyclerViewUtils {
 							throw new UnknownFileTypeException();
 						}
 						MethodNode methodMember = (MethodNode) child;
-						List parameters = new ArrayList();
+						ArrayList parameters = new ArrayList();
 						for (Object param : (Iterable) methodMember.parameters) {
 							ParameterNode parameter = (ParameterNode) param;
 							parameters.add(ParameterNode.copy(parameter, substituteType(parameter.type, receiver, index), false, 5));
@@ -470,7 +470,7 @@ public abstract class RecyclerViewUtils {
 			if (idx == -1) {
 				return underlying;}
 
-			ResolvedType2 arg = (ResolvedType2) CollectionUtils.getOrNull(idx, resolvedReceiver.typeArguments);
+			ResolvedType2 arg = (ResolvedType2) CollectionUtils.getOrNull(idx, resolvedReceiver.typeArgs);
 			if (arg == null) {
 				return underlying;}
 
@@ -486,7 +486,7 @@ public abstract class RecyclerViewUtils {
 
 		// Type arguments are substituted recursively, so List<T> on Box<String> becomes
 		// List<String>.
-		Iterable underlyingArgs = (Iterable) classResolver.typeArguments;
+		Iterable underlyingArgs = (Iterable) classResolver.typeArgs;
 
 		List substitutedArgs = new ArrayList();
 		for (Object it : underlyingArgs) {
@@ -665,7 +665,7 @@ public abstract class RecyclerViewUtils {
 			}
 			ArrayType2 arrayType = (ArrayType2) baseTypeRef;
 
-			return arrayType == null ? null : new Resolution(arrayType.componentType, false);
+			return arrayType == null ? null : new Resolution(arrayType.elementType, false);
 		} else if (expression instanceof ThisExpr) {
 			return (Resolution) action.invoke("this", -1);
 		} else if (expression instanceof SuperExpr) {

@@ -10,7 +10,7 @@ public final class ConfigurationKt {
         // Adds the shell console plugin, then puts the shared ConsoleGroup instance into the
         // core's groups.
         ConfigurableCore.addPlugin(configurableCore, new ShellConsoleSuspend(configurableCore, null));
-        ConsoleGroup consoleGroup = ConsoleGroup.instance;
+        ConsoleGroup consoleGroup = ConsoleGroup.INSTANCE;
         configurableCore.groups.add(consoleGroup);
     }
 }

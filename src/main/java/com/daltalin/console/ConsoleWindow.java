@@ -19,11 +19,11 @@ import z2.y_2;
 
 public final class ConsoleWindow extends AbstractTerminalWindow {
     public ConsoleWindow(CoreContext coreContext) {
-        super(coreContext, ConsoleGroup.instance, ConsoleSettings.instance);
+        super(coreContext, ConsoleGroup.INSTANCE, ConsoleSettings.instance);
     }
 
     /**
-     * The saved state is unused because saveState stores nothing, so restoring always gives a
+     * The saved state is unused because onEvent stores nothing, so restoring always gives a
      * fresh window.
      */
     public static final ConsoleWindow restore(CoreContext coreContext, WindowSavedState windowSavedState) {
@@ -31,7 +31,7 @@ public final class ConsoleWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final void saveState(WindowSavedState windowSavedState) {
+    public final void onEvent(WindowSavedState windowSavedState) {
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class SettingsActions implements B7.a_2 {
             case 2: {
                 SettingsWindow settingsWindow = this.settingsWindow;
                 // An existing AboutWindow is reused rather than a second one being opened.
-                AboutWindow aboutWindow = (AboutWindow) settingsWindow.context.getWindows().find(AboutWindow.class);
+                AboutWindow aboutWindow = (AboutWindow) settingsWindow.context.getWindowManager().find(AboutWindow.class);
                 if (aboutWindow == null) {
                     aboutWindow = new AboutWindow(settingsWindow.context);
                 }

@@ -139,7 +139,7 @@ public final class ProjectWindow extends Window2 {
     }
 
     @Override
-    public final void renderNavigation(WindowScope windowScope, AsyncFunction asyncFunction, ComposableContent composableLambda, UiComposer composer, int i) {
+    public final void renderNavigation(WindowScope windowScope, B7.e_2 asyncFunction, d0.b_2 composableLambda, V.p_2 composer, int i) {
         Equality.checkParameter("<this>", windowScope);
         Equality.checkParameter("navigationIcon", asyncFunction);
         // The folder name is remembered on first composition, so a later change of base directory
@@ -176,21 +176,21 @@ public final class ProjectWindow extends Window2 {
     }
 
     @Override
-    public final void renderOverlay(UiComposer composer) {
+    public final void renderOverlay(V.p_2 composer) {
         composer.startGroup(-520464682);
         IconRenderer.render(ProjectIcons.folderIcon(), null, null, 0L, composer, 48, 12);
         composer.endGroup(false);
     }
 
     @Override
-    public final void renderBackground(UiComposer composer) {
+    public final void renderBackground(V.p_2 composer) {
         composer.startGroup(-497996731);
         TextRenderer.render(SetupUtils.stringResource(2131886764, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.endGroup(false);
     }
 
     @Override
-    public final void renderCloseButton(WindowScope windowScope, UiComposer composer, int i) {
+    public final void renderCloseButton(WindowScope windowScope, V.p_2 composer, int i) {
         Equality.checkParameter("<this>", windowScope);
         // Opens and closes an empty group, so no close button is drawn.
         composer.startGroup(-606820748);
@@ -198,7 +198,7 @@ public final class ProjectWindow extends Window2 {
     }
 
     @Override
-    public final void drawContent(int i, UiComposer composer) {
+    public final void drawContent(int i, V.p_2 composer) {
         // The picker flag starts false and survives recomposition. The button action and the
         // picker's update callback share it.
         Object remembered = ComposeErrorFactory.startAndRemember(1944985323, 1010960840, composer);

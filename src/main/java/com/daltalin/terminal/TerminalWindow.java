@@ -86,7 +86,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
      * Nothing is read back, in line with restore().
      */
     @Override
-    public void restoreState(WindowSavedState state) {
+    public void onEvent(WindowSavedState state) {
 
     }
 

@@ -127,7 +127,7 @@ public class LayoutNode implements node.LayoutNodeRef {
         }
         TextInputElement input = element(TextInputElement.class);
         if (input != null) {
-            return String.valueOf(input.getValue());
+            return "\"" + input.getValue() + "\"";
         }
         ToggleElement toggle = element(ToggleElement.class);
         return toggle != null ? (toggle.getChecked() ? "on" : "off") : null;

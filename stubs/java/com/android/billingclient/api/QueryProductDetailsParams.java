@@ -11,10 +11,6 @@ public final class QueryProductDetailsParams {
         this.productList = productList;
     }
 
-    public List<Product> getProductList() {
-        return productList;
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }
@@ -41,14 +37,6 @@ public final class QueryProductDetailsParams {
         private Product(String productId, String productType) {
             this.productId = productId;
             this.productType = productType;
-        }
-
-        public String getProductId() {
-            return productId;
-        }
-
-        public String getProductType() {
-            return productType;
         }
 
         public static Builder newBuilder() {

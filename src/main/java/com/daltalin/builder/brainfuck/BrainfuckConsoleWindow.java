@@ -48,7 +48,7 @@ import navigation.TitleContent;
 import p0.K_2;
 import p0.t_2;
 
-import session.SettingsState;
+import app.editor.view.SettingsState;
 
 import app.console.ConsoleGroup;
 import app.console.ConsoleSettings;
@@ -85,7 +85,7 @@ public final class BrainfuckConsoleWindow extends Window2 {
      * therefore shows an empty box and no action buttons.
      */
     public BrainfuckConsoleWindow(CoreContext coreContext) {
-        super(coreContext, ConsoleGroup.instance, WindowAction.NEUTRAL);
+        super(coreContext, ConsoleGroup.INSTANCE, WindowAction.NEUTRAL);
         Q policy = Q.y;
         this.fileName = d_2.O(null, policy);
         this.session = d_2.O(null, policy);
@@ -93,7 +93,7 @@ public final class BrainfuckConsoleWindow extends Window2 {
     }
 
     /**
-     * The saved state is ignored because saveState writes nothing, so a restored window always
+     * The saved state is ignored because onEvent writes nothing, so a restored window always
      * starts empty.
      */
     public static final BrainfuckConsoleWindow restore(CoreContext coreContext, WindowSavedState savedState) {
@@ -101,7 +101,7 @@ public final class BrainfuckConsoleWindow extends Window2 {
     }
 
     @Override
-    public final void saveState(WindowSavedState windowSavedState) {
+    public final void onEvent(WindowSavedState windowSavedState) {
     }
 
     /**
@@ -191,8 +191,8 @@ public final class BrainfuckConsoleWindow extends Window2 {
             i2 |= composer.f(this) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composer.x()) {
-            ConsoleSettings consoleSettings = ConsoleSettings.instance;
-            int textSize = consoleSettings.getTextSize(composer);
+            ConsoleSettings consoleSettings = ConsoleSettings.INSTANCE;
+            int textSize = consoleSettings.textSizeState(composer);
             ContextHolder companion = CoreContext.Companion;
             ColorScheme2 colorScheme = consoleSettings.getColorScheme(this.context, composer);
             r_2 modifier = androidx.compose.foundation.a_2.b(i0.o_2.a, t_2.g, K_2.a_3);
@@ -236,7 +236,7 @@ public final class BrainfuckConsoleWindow extends Window2 {
     @Override
     public final void drawContent(int i, p_2 composer) {
         composer.R(-1061924552);
-        ConsoleSettings consoleSettings = ConsoleSettings.instance;
+        ConsoleSettings consoleSettings = ConsoleSettings.INSTANCE;
         ContextHolder companion = CoreContext.Companion;
         CoreContext coreContext = this.context;
         ColorScheme2 colorScheme = consoleSettings.getColorScheme(coreContext, composer);
@@ -312,16 +312,16 @@ public final class BrainfuckConsoleWindow extends Window2 {
             int defaultValue = SettingsState.DEFAULT;
             // The this bits move up three places into the callee's 48 slot, and 8 selects the h
             // check. For example, i=4 gives (4<<3)&112=32, and 32|8=40.
-            drawTerminalView(content.state, composer, (i << 3) & 112 | 8);
+            drawTerminalView(content.view, composer, (i << 3) & 112 | 8);
             composer.p(false);
         }
         // This closes the box opened at 254. The p(true) at 303 closes the column opened at 233.
         composer.p(true);
         composer.R(-1677686437);
-        if (consoleSettings.isToolbarVisible(composer)) {
+        if (consoleSettings.showCommonKeysState(composer)) {
             ConsoleContent session2 = getSession();
             // Before a session exists the toolbar is given a null state.
-            SettingsState state = session2 != null ? session2.state : null;
+            SettingsState state = session2 != null ? session2.view : null;
             int defaultValue = SettingsState.DEFAULT;
             SessionToolbar.draw(coreContext, state, composer, 72);
         }
@@ -331,14 +331,14 @@ public final class BrainfuckConsoleWindow extends Window2 {
     }
 
     @Override
-    public final void drawIcon(p_2 composer) {
+    public final void renderOverlay(p_2 composer) {
         composer.R(2049886883);
         q0_2.b(z2.y_2.i0(), null, null, 0L, composer, 48, 12);
         composer.p(false);
     }
 
     @Override
-    public final void drawHeader(p_2 composer) {
+    public final void renderBackground(p_2 composer) {
         composer.R(558379922);
         U1_2.b(n4.a_2.b0(2131886723, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.p(false);

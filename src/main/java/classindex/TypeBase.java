@@ -1,0 +1,7 @@
+package classindex;
+
+/**
+ * Base of the primitive types; each one has a single shared INSTANCE.
+ */
+public abstract class TypeBase extends ResolvedType2 {
+}

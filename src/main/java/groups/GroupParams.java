@@ -1,0 +1,4 @@
+package groups;
+
+public class GroupParams extends app.ui2.GroupInit {
+}

@@ -1,0 +1,5 @@
+package ui2;
+
+public final class GroupKind extends GroupType {
+    public static final GroupKind INSTANCE = new GroupKind();
+}

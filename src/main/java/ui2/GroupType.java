@@ -1,0 +1,4 @@
+package ui2;
+
+public class GroupType extends app.ui2.GroupInit {
+}
