@@ -60,6 +60,7 @@ import java.util.Map;
  */
 public final class CoreContext extends ContextWrapper {
     public static final ContextHolder defaults = new ContextHolder();
+    public static final ContextHolder Companion = defaults;
     public final SharedPreferences preferences;
     public IntentManager intentManager;
     public final MutableState2 premiumState;
