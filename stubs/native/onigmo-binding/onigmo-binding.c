@@ -3,7 +3,6 @@
  * per char; the int arguments of search are char indexes. */
 #include <jni.h>
 #include <stdint.h>
-#include <string.h>
 #include <oniguruma.h>
 
 #define PTR(a) ((void *) (intptr_t) (a))
@@ -77,6 +76,10 @@ JNIEXPORT void JNICALL Java_com_daltalin_util_onigmo_Regex_groupData(JNIEnv *env
  * past range. \G matches at gpos only. */
 JNIEXPORT jint JNICALL Java_com_daltalin_util_onigmo_Regex_search(JNIEnv *env, jclass cls, jlong regex, jlong region,
         jstring str, jint strFrom, jint strTo, jint gpos, jint start, jint range) {
+    if (strFrom < 0 || start < strFrom || range > strTo || strTo > (*env)->GetStringLength(env, str)) {
+        (*env)->ThrowNew(env, (*env)->FindClass(env, "java/lang/IndexOutOfBoundsException"), "search outside the string");
+        return ONIG_MISMATCH;
+    }
     const jchar *chars = (*env)->GetStringCritical(env, str, NULL);
     if (chars == NULL) return ONIG_MISMATCH;
     const OnigUChar *s = (const OnigUChar *) (chars + strFrom), *e = (const OnigUChar *) (chars + strTo);

@@ -44,97 +44,97 @@ public final class DeclarationVisitConsumer implements Consumer {
     // unchanged.
     switch(selector) {
       case 0:
-        VoidVisitorAdapter.p0(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 1:
         // This selector expects a NodeList as the element, not one node from a list.
-        VoidVisitorAdapter.Y0(this.visitor, this.node, (NodeList)element);
+        ((NodeList)element).accept(this.visitor, this.node);
         return;
       case 2:
-        VoidVisitorAdapter.Y1(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 3:
-        VoidVisitorAdapter.b0(this.visitor, this.node, (Type)element);
+        ((Type)element).accept(this.visitor, this.node);
         return;
       case 4:
-        VoidVisitorAdapter.e2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 5:
-        VoidVisitorAdapter.l1(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 6:
-        VoidVisitorAdapter.z(this.visitor, this.node, (Parameter)element);
+        ((Parameter)element).accept(this.visitor, this.node);
         return;
       case 7:
-        VoidVisitorAdapter.M0(this.visitor, this.node, (BlockStmt)element);
+        ((BlockStmt)element).accept(this.visitor, this.node);
         return;
       case 8:
-        VoidVisitorAdapter.W0(this.visitor, this.node, (Modifier)element);
+        ((Modifier)element).accept(this.visitor, this.node);
         return;
       case 9:
-        VoidVisitorAdapter.M2(this.visitor, this.node, (Parameter)element);
+        ((Parameter)element).accept(this.visitor, this.node);
         return;
       case 10:
-        VoidVisitorAdapter.k(this.visitor, this.node, (ReceiverParameter)element);
+        ((ReceiverParameter)element).accept(this.visitor, this.node);
         return;
       case 11:
-        VoidVisitorAdapter.x(this.visitor, this.node, (ReferenceType)element);
+        ((ReferenceType)element).accept(this.visitor, this.node);
         return;
       case 12:
-        VoidVisitorAdapter.o3(this.visitor, this.node, (TypeParameter)element);
+        ((TypeParameter)element).accept(this.visitor, this.node);
         return;
       case 13:
-        VoidVisitorAdapter.L2(this.visitor, this.node, (AnnotationExpr)element);
+        ((AnnotationExpr)element).accept(this.visitor, this.node);
         return;
       case 14:
-        VoidVisitorAdapter.K2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 15:
-        VoidVisitorAdapter.x0(this.visitor, this.node, (Expression)element);
+        ((Expression)element).accept(this.visitor, this.node);
         return;
       case 16:
-        VoidVisitorAdapter.v2(this.visitor, this.node, (BodyDeclaration)element);
+        ((BodyDeclaration)element).accept(this.visitor, this.node);
         return;
       case 17:
-        VoidVisitorAdapter.X1(this.visitor, this.node, (ReceiverParameter)element);
+        ((ReceiverParameter)element).accept(this.visitor, this.node);
         return;
       case 18:
-        VoidVisitorAdapter.C(this.visitor, this.node, (AnnotationExpr)element);
+        ((AnnotationExpr)element).accept(this.visitor, this.node);
         return;
       case 19:
-        VoidVisitorAdapter.h2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 20:
-        VoidVisitorAdapter.s(this.visitor, this.node, (Expression)element);
+        ((Expression)element).accept(this.visitor, this.node);
         return;
       case 21:
-        VoidVisitorAdapter.d0(this.visitor, this.node, (Modifier)element);
+        ((Modifier)element).accept(this.visitor, this.node);
         return;
       case 22:
-        VoidVisitorAdapter.U0(this.visitor, this.node, (AnnotationExpr)element);
+        ((AnnotationExpr)element).accept(this.visitor, this.node);
         return;
       case 23:
-        VoidVisitorAdapter.y2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 24:
-        VoidVisitorAdapter.x1(this.visitor, this.node, (Expression)element);
+        ((Expression)element).accept(this.visitor, this.node);
         return;
       case 25:
-        VoidVisitorAdapter.G1(this.visitor, this.node, (Statement)element);
+        ((Statement)element).accept(this.visitor, this.node);
         return;
       case 26:
-        VoidVisitorAdapter.r(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 27:
-        VoidVisitorAdapter.b2(this.visitor, this.node, (Type)element);
+        ((Type)element).accept(this.visitor, this.node);
         return;
       case 28:
-        VoidVisitorAdapter.F2(this.visitor, this.node, (TypeParameter)element);
+        ((TypeParameter)element).accept(this.visitor, this.node);
         return;
       // Selectors outside 0 to 28, negatives included, fall here and need Comment elements. A typo
       // in a selector therefore shows up as a ClassCastException, not as a missing case.
       default:
-        VoidVisitorAdapter.F(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
     }
   }
 }

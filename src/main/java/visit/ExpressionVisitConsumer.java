@@ -40,98 +40,98 @@ public final class ExpressionVisitConsumer implements Consumer {
     // exactly one callback runs per element.
     switch(selector) {
       case 0:
-        VoidVisitorAdapter.C0(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 1:
-        VoidVisitorAdapter.u0(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 2:
-        VoidVisitorAdapter.w2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 3:
-        VoidVisitorAdapter.r0(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 4:
-        VoidVisitorAdapter.v1(this.visitor, this.node, (AnnotationExpr)element);
+        ((AnnotationExpr)element).accept(this.visitor, this.node);
         return;
       case 5:
-        VoidVisitorAdapter.J2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 6:
-        VoidVisitorAdapter.G2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 7:
-        VoidVisitorAdapter.D0(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 8:
-        VoidVisitorAdapter.q(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 9:
-        VoidVisitorAdapter.r2(this.visitor, this.node, (Statement)element);
+        ((Statement)element).accept(this.visitor, this.node);
         return;
       case 10:
-        VoidVisitorAdapter.D1(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 11:
-        VoidVisitorAdapter.K(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 12:
-        VoidVisitorAdapter.O(this.visitor, this.node, (Type)element);
+        ((Type)element).accept(this.visitor, this.node);
         return;
       case 13:
-        VoidVisitorAdapter.f1(this.visitor, this.node, (ArrayInitializerExpr)element);
+        ((ArrayInitializerExpr)element).accept(this.visitor, this.node);
         return;
       case 14:
-        VoidVisitorAdapter.i2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 15:
-        VoidVisitorAdapter.N0(this.visitor, this.node, (ArrayCreationLevel)element);
+        ((ArrayCreationLevel)element).accept(this.visitor, this.node);
         return;
       case 16:
-        VoidVisitorAdapter.n2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 17:
-        VoidVisitorAdapter.s3(this.visitor, this.node, (ClassOrInterfaceType)element);
+        ((ClassOrInterfaceType)element).accept(this.visitor, this.node);
         return;
       case 18:
         // Unlike the other branches, this selector receives a whole NodeList rather than a single
         // node.
-        VoidVisitorAdapter.l3(this.visitor, this.node, (NodeList)element);
+        ((NodeList)element).accept(this.visitor, this.node);
         return;
       case 19:
-        VoidVisitorAdapter.m(this.visitor, this.node, (AnnotationExpr)element);
+        ((AnnotationExpr)element).accept(this.visitor, this.node);
         return;
       case 20:
-        VoidVisitorAdapter.P1(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 21:
-        VoidVisitorAdapter.e0(this.visitor, this.node, (Expression)element);
+        ((Expression)element).accept(this.visitor, this.node);
         return;
       case 22:
-        VoidVisitorAdapter.a0(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 23:
-        VoidVisitorAdapter.u3(this.visitor, this.node, (AnnotationExpr)element);
+        ((AnnotationExpr)element).accept(this.visitor, this.node);
         return;
       case 24:
-        VoidVisitorAdapter.n0(this.visitor, this.node, (Expression)element);
+        ((Expression)element).accept(this.visitor, this.node);
         return;
       case 25:
-        VoidVisitorAdapter.W(this.visitor, this.node, (ClassOrInterfaceType)element);
+        ((ClassOrInterfaceType)element).accept(this.visitor, this.node);
         return;
       case 26:
-        VoidVisitorAdapter.S2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 27:
-        VoidVisitorAdapter.o(this.visitor, this.node, (Statement)element);
+        ((Statement)element).accept(this.visitor, this.node);
         return;
       case 28:
-        VoidVisitorAdapter.k0(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       // Every selector not listed, including negatives and values above 28, lands here and is cast
       // to Comment.
       default:
-        VoidVisitorAdapter.K0(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
     }
   }
 }

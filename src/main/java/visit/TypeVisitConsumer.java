@@ -38,69 +38,69 @@ public final class TypeVisitConsumer implements Consumer {
     // handed on as null.
     switch(selector) {
       case 0:
-        VoidVisitorAdapter.k2(this.visitor, this.node, (Type)element);
+        ((Type)element).accept(this.visitor, this.node);
         return;
       case 1:
-        VoidVisitorAdapter.l2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 2:
-        VoidVisitorAdapter.p3(this.visitor, this.node, (ReferenceType)element);
+        ((ReferenceType)element).accept(this.visitor, this.node);
         return;
       case 3:
-        VoidVisitorAdapter.n3(this.visitor, this.node, (AnnotationExpr)element);
+        ((AnnotationExpr)element).accept(this.visitor, this.node);
         return;
       case 4:
-        VoidVisitorAdapter.b1(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 5:
-        VoidVisitorAdapter.s2(this.visitor, this.node, (MemberValuePair)element);
+        ((MemberValuePair)element).accept(this.visitor, this.node);
         return;
       case 6:
-        VoidVisitorAdapter.O2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 7:
-        VoidVisitorAdapter.X2(this.visitor, this.node, (ReferenceType)element);
+        ((ReferenceType)element).accept(this.visitor, this.node);
         return;
       case 8:
-        VoidVisitorAdapter.K1(this.visitor, this.node, (AnnotationExpr)element);
+        ((AnnotationExpr)element).accept(this.visitor, this.node);
         return;
       case 9:
-        VoidVisitorAdapter.Q2(this.visitor, this.node, (BodyDeclaration)element);
+        ((BodyDeclaration)element).accept(this.visitor, this.node);
         return;
       case 10:
-        VoidVisitorAdapter.i1(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 11:
-        VoidVisitorAdapter.a1(this.visitor, this.node, (Expression)element);
+        ((Expression)element).accept(this.visitor, this.node);
         return;
       case 12:
-        VoidVisitorAdapter.o1(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 13:
-        VoidVisitorAdapter.d3(this.visitor, this.node, (Name)element);
+        ((Name)element).accept(this.visitor, this.node);
         return;
       case 14:
-        VoidVisitorAdapter.O1(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 15:
-        VoidVisitorAdapter.U2(this.visitor, this.node, (ReferenceType)element);
+        ((ReferenceType)element).accept(this.visitor, this.node);
         return;
       case 16:
-        VoidVisitorAdapter.Q1(this.visitor, this.node, (ReferenceType)element);
+        ((ReferenceType)element).accept(this.visitor, this.node);
         return;
       case 17:
-        VoidVisitorAdapter.j(this.visitor, this.node, (AnnotationExpr)element);
+        ((AnnotationExpr)element).accept(this.visitor, this.node);
         return;
       case 18:
-        VoidVisitorAdapter.V(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       case 19:
-        VoidVisitorAdapter.m2(this.visitor, this.node, (Comment)element);
+        ((Comment)element).accept(this.visitor, this.node);
         return;
       // Any selector other than 0 to 19, including negatives, ends here and is cast to Modifier.
       // This differs from the other two dispatchers, whose fallback casts to Comment.
       default:
-        VoidVisitorAdapter.c3(this.visitor, this.node, (Modifier)element);
+        ((Modifier)element).accept(this.visitor, this.node);
     }
   }
 }

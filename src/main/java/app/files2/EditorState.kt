@@ -112,7 +112,7 @@ class EditorState(
         ) {
             // Depth-first search: a child is tested before its subtree. The starting node itself
             // is never tested.
-            val children = node.getHandle()
+            val children = node.getChildren() as List<FileEntry>
             for (child in children) {
                 // A partial match is enough, for example "src" matches "/app/src/Main.kt". A
                 // matching directory is still searched further.

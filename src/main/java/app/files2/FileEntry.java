@@ -9,7 +9,7 @@ import java.io.InputStream;
  * getExtension relies only on isDirectory and getName.
  */
 public abstract class FileEntry {
-    public abstract Object getHandle();
+    public abstract Object getChildren();
 
     public abstract String getName();
 

@@ -25,6 +25,6 @@ public final class StorageVolumeListener extends StorageManager.StorageVolumeCal
      */
     @Override
     public final void onStateChanged(StorageVolume storageVolume) {
-        Launcher.launch(this.scope, null, null, new StorageVolumeListener$onStateChanged$1(this.context, this.state, null), 3);
+        Launcher.launch(this.scope, null, null, new LoadStorageCoroutine(this.context, (composeruntime.MutableState) this.state, null), 3);
     }
 }

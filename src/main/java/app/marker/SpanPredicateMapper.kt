@@ -127,9 +127,9 @@ class SpanPredicateMapper(
         27 -> {
             val field = item as ResolvedType2
             ParameterNode(
-                typeName = null,
-                type = field,
-                isVarargs = false
+                null,
+                field,
+                false
             )
         }
         28 -> {

@@ -10,7 +10,7 @@ import app.text.tree.MarkSpan;
 import app.editor.text.EditableText;
 import app.editor.text.SpanRange;
 import app.editor.text.TextLines;
-import app.editor.ui.ClassPanel;
+import app.editor.ui.BrainfuckRunner;
 import app.files.FileEntry;
 import app.layouts.GroupLayouts;
 import app.menu.MenuEntry;
@@ -32,7 +32,7 @@ import app.widgets.Screens;
 
 import chars.CharClasses;
 import checks.NullChecks;
-import classindex.ClassEntry;
+import classindex.SymbolItem;
 import classindex.SqlClassIndex;
 import classindex.ClassType;
 import classindex.ReferenceFinder;
@@ -464,7 +464,7 @@ public final class ComposableAction implements Function2 {
           ComposeContext composer = (ComposeContext) o;
           ((Integer) o1).intValue();
           int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-          ((ClassPanel) this.target).Content((ClassEntry) arg, composer, changed);
+          ((BrainfuckRunner) this.target).ShowItem((SymbolItem) arg, composer, changed);
           return Unit.INSTANCE;
         }
       default:

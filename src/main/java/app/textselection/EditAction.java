@@ -11,7 +11,7 @@ import com.github.javaparser.ast.nodeTypes.NodeWithRange;
 import editor.Delimiter;
 import errors.UnknownFileTypeException;
 import app.files2.FileConfiguration;
-import files.SortField;
+import app.files2.SortField;
 import app.files2.SortOrder;
 import filters.EditorSpanFilter;
 import indent.CommentStyle;

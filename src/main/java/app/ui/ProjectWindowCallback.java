@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import B7.Function1;
 import C7.Intrinsics;
-import app.display.ViewMode;
+import display.FileViewMode;
 import app.encoding.EncodingUtils;
 import app.files2.FileConfiguration;
 import app.files2.SortField;
@@ -44,20 +44,20 @@ public final class ProjectWindowCallback implements Function1 {
                 Window2 projectWindow = this.window;
                 CoreContext context = projectWindow.context;
                 Intrinsics.f("context", context);
-                ViewMode viewMode = fileConfiguration.mode;
+                FileViewMode viewMode = fileConfiguration.showFilesAs;
                 SharedPreferences preferences = PrefsHelper.getPreferences(context);
                 Intrinsics.checkNotNull(preferences);
                 SharedPreferences.Editor editor = preferences.edit();
                 // apply() writes asynchronously, so a read straight after may still see the
                 // in-memory value only.
-                editor.putString("com.daltalin.project.pref.show_files_as", viewMode.prefValue);
+                editor.putString("com.daltalin.project.pref.show_files_as", viewMode.key);
                 editor.apply();
                 SortField sortField = fileConfiguration.sortBy;
                 EncodingUtils.setSortBy(projectWindow.context, sortField);
                 EncodingUtils.setSortOrder(projectWindow.context, fileConfiguration.sortOrder);
                 EncodingUtils.setShowHiddenFiles(projectWindow.context, fileConfiguration.showHiddenFiles);
                 // showFullPath is stored through the show-root-directory setting.
-                EncodingUtils.setShowRootDirectory(projectWindow.context, fileConfiguration.showFullPath);
+                EncodingUtils.setShowRootDirectory(projectWindow.context, fileConfiguration.isShowFullPath);
                 return Unit.INSTANCE;
             }
             default: {

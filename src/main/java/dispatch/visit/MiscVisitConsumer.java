@@ -49,40 +49,40 @@ public final class MiscVisitConsumer implements Consumer {
         // node type, such as Comment or AnnotationExpr, so a wrong kind among those is not caught
         // and simply calls another callback.
         switch (kind) {
-            case 0 -> VoidVisitorAdapter.t2((VoidVisitorAdapter<Object>) visitor, arg, (PackageDeclaration) node);
-            case 1 -> VoidVisitorAdapter.m3((VoidVisitorAdapter<Object>) visitor, arg, (TypeDeclaration<?>) node);
-            case 2 -> VoidVisitorAdapter.b3((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 3 -> VoidVisitorAdapter.A((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 4 -> VoidVisitorAdapter.Q((VoidVisitorAdapter<Object>) visitor, arg, (ClassOrInterfaceType) node);
-            case 5 -> VoidVisitorAdapter.y0((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 6 -> VoidVisitorAdapter.v((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 7 -> VoidVisitorAdapter.S1((VoidVisitorAdapter<Object>) visitor, arg, (Modifier) node);
-            case 8 -> VoidVisitorAdapter.t0((VoidVisitorAdapter<Object>) visitor, arg, (VariableDeclarator) node);
-            case 9 -> VoidVisitorAdapter.w1((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 10 -> VoidVisitorAdapter.g((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 11 -> VoidVisitorAdapter.k1((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
-            case 12 -> VoidVisitorAdapter.a2((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
+            case 0 -> ((PackageDeclaration) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 1 -> ((TypeDeclaration<?>) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 2 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 3 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 4 -> ((ClassOrInterfaceType) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 5 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 6 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 7 -> ((Modifier) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 8 -> ((VariableDeclarator) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 9 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 10 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 11 -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 12 -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
             // Only the NodeList itself is checked. Its element type is erased, so a list holding
             // other nodes also passes.
-            case 13 -> VoidVisitorAdapter.L1((VoidVisitorAdapter<Object>) visitor, arg, (NodeList<VariableDeclarator>) node);
-            case 14 -> VoidVisitorAdapter.b((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 15 -> VoidVisitorAdapter.D2((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 16 -> VoidVisitorAdapter.F0((VoidVisitorAdapter<Object>) visitor, arg, (NodeList<?>) node);
-            case 17 -> VoidVisitorAdapter.C2((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
-            case 18 -> VoidVisitorAdapter.w3((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
-            case 19 -> VoidVisitorAdapter.t((VoidVisitorAdapter<Object>) visitor, arg, (NodeList<?>) node);
-            case 20 -> VoidVisitorAdapter.u2((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 21 -> VoidVisitorAdapter.j3((VoidVisitorAdapter<Object>) visitor, arg, (SimpleName) node);
-            case 22 -> VoidVisitorAdapter.z2((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 23 -> VoidVisitorAdapter.e3((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 24 -> VoidVisitorAdapter.L0((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 25 -> VoidVisitorAdapter.E((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 26 -> VoidVisitorAdapter.v0((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 27 -> VoidVisitorAdapter.z1((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 28 -> VoidVisitorAdapter.B2((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
+            case 13 -> ((NodeList<VariableDeclarator>) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 14 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 15 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 16 -> ((NodeList<?>) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 17 -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 18 -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 19 -> ((NodeList<?>) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 20 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 21 -> ((SimpleName) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 22 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 23 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 24 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 25 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 26 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 27 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 28 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
             // Every kind other than 0 to 28, including negatives, lands here and requires a Name
             // node.
-            default -> VoidVisitorAdapter.d1((VoidVisitorAdapter<Object>) visitor, arg, (Name) node);
+            default -> ((Name) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
         }
     }
 }

@@ -38,98 +38,98 @@ implements Function
     // ClassCastException before the call, while null passes every cast.
     switch (this.kind) {
       case 0: {
-        return ModifierVisitor.q0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 1: {
-        return ModifierVisitor.E0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 2: {
         // Kinds 2, 5 and 22 expect an Expression, not a Comment.
-        return ModifierVisitor.J0(this.visitor, this.node, (Expression) object);
+        return ((Expression) object).accept(this.visitor, this.node);
       }
       case 3: {
-        return ModifierVisitor.X0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 4: {
-        return ModifierVisitor.q1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 5: {
-        return ModifierVisitor.W(this.visitor, this.node, (Expression) object);
+        return ((Expression) object).accept(this.visitor, this.node);
       }
       case 6: {
-        return ModifierVisitor.z0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 7: {
         // Kinds 7, 12 and 15 take a ClassOrInterfaceType, a SimpleName and a Name.
-        return ModifierVisitor.v0(this.visitor, this.node, (ClassOrInterfaceType) object);
+        return ((ClassOrInterfaceType) object).accept(this.visitor, this.node);
       }
       case 8: {
-        return ModifierVisitor.s0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 9: {
-        return ModifierVisitor.d(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 10: {
-        return ModifierVisitor.f0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 11: {
-        return ModifierVisitor.c1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 12: {
-        return ModifierVisitor.h0(this.visitor, this.node, (SimpleName) object);
+        return ((SimpleName) object).accept(this.visitor, this.node);
       }
       case 13: {
-        return ModifierVisitor.d1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 14: {
-        return ModifierVisitor.b1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 15: {
-        return ModifierVisitor.w1(this.visitor, this.node, (Name) object);
+        return ((Name) object).accept(this.visitor, this.node);
       }
       case 16: {
-        return ModifierVisitor.V0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 17: {
-        return ModifierVisitor.D(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 18: {
-        return ModifierVisitor.e(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 19: {
-        return ModifierVisitor.r(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 20: {
-        return ModifierVisitor.M(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 21: {
-        return ModifierVisitor.d0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 22: {
-        return ModifierVisitor.a(this.visitor, this.node, (Expression) object);
+        return ((Expression) object).accept(this.visitor, this.node);
       }
       case 23: {
-        return ModifierVisitor.S(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 24: {
-        return ModifierVisitor.t0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 25: {
-        return ModifierVisitor.N0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 26: {
-        return ModifierVisitor.l1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 27: {
-        return ModifierVisitor.y0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 28: {
-        return ModifierVisitor.F0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
     }
 
     // Any kind outside 0 to 28, including negatives, ends here rather than failing, and the
     // argument is cast to Comment.
-    return ModifierVisitor.m(this.visitor, this.node, (Comment) object);
+    return ((Comment) object).accept(this.visitor, this.node);
   }
 }

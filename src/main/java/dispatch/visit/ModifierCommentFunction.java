@@ -27,26 +27,26 @@ implements Function
     // ClassCastException whatever the kind.
     switch (this.kind) {
       case 0: {
-        return ModifierVisitor.N(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 1: {
-        return ModifierVisitor.o(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 2: {
-        return ModifierVisitor.k(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 3: {
-        return ModifierVisitor.T0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 4: {
-        return ModifierVisitor.o0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 5: {
-        return ModifierVisitor.q(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
     }
 
     // Kinds other than 0 to 5 land here.
-    return ModifierVisitor.M0(this.visitor, this.node, (Comment) object);
+    return ((Comment) object).accept(this.visitor, this.node);
   }
 }

@@ -41,115 +41,97 @@ implements Function
     // passes any cast.
     switch (this.kind) {
       case 0: {
-        return ModifierVisitor.T(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 1: {
-        return ModifierVisitor.a1(
-                   this.visitor,
-                   this.node,
-                   (ModuleDeclaration) object);
+        return ((ModuleDeclaration) object).accept(this.visitor, this.node);
       }
       case 2: {
-        return ModifierVisitor.w0(
-                   this.visitor,
-                   this.node,
-                   (PackageDeclaration) object);
+        return ((PackageDeclaration) object).accept(this.visitor, this.node);
       }
       case 3: {
-        return ModifierVisitor.A0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 4: {
-        return ModifierVisitor.s1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 5: {
-        return ModifierVisitor.R0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 6: {
         // Kinds 6 and 7 both accept a ReferenceType but reach different callbacks, so swapping
         // them changes behaviour with no type error.
-        return ModifierVisitor.g(
-                   this.visitor,
-                   this.node,
-                   (ReferenceType) object);
+        return ((ReferenceType) object).accept(this.visitor, this.node);
       }
       case 7: {
-        return ModifierVisitor.i(
-                   this.visitor,
-                   this.node,
-                   (ReferenceType) object);
+        return ((ReferenceType) object).accept(this.visitor, this.node);
       }
       case 8: {
-        return ModifierVisitor.P(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 9: {
-        return ModifierVisitor.p(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 10: {
-        return ModifierVisitor.y(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 11: {
-        return ModifierVisitor.B0(
-                   this.visitor,
-                   this.node,
-                   (ReceiverParameter) object);
+        return ((ReceiverParameter) object).accept(this.visitor, this.node);
       }
       case 12: {
-        return ModifierVisitor.j1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 13: {
-        return ModifierVisitor.K0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 14: {
-        return ModifierVisitor.f1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 15: {
-        return ModifierVisitor.t1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 16: {
-        return ModifierVisitor.Q0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 17: {
-        return ModifierVisitor.O0(this.visitor, this.node, (Name) object);
+        return ((Name) object).accept(this.visitor, this.node);
       }
       case 18: {
-        return ModifierVisitor.v(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 19: {
-        return ModifierVisitor.Q(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 20: {
-        return ModifierVisitor.e1(
-                   this.visitor,
-                   this.node,
-                   (Expression) object);
+        return ((Expression) object).accept(this.visitor, this.node);
       }
       case 21: {
-        return ModifierVisitor.W0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 22: {
-        return ModifierVisitor.H0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 23: {
-        return ModifierVisitor.X(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 24: {
-        return ModifierVisitor.w(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 25: {
-        return ModifierVisitor.O(this.visitor, this.node, (Expression) object);
+        return ((Expression) object).accept(this.visitor, this.node);
       }
       case 26: {
-        return ModifierVisitor.Y(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 27: {
-        return ModifierVisitor.l(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 28: {
-        return ModifierVisitor.n1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
     }
 
     // Kinds outside 0 to 28 reach this fallback and treat the argument as a Comment.
-    return ModifierVisitor.b(this.visitor, this.node, (Comment) object);
+    return ((Comment) object).accept(this.visitor, this.node);
   }
 }

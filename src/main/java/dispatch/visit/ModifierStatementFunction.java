@@ -40,121 +40,100 @@ implements Function
     // ClassCastException, and null passes every cast.
     switch (this.kind) {
       case 0: {
-        return ModifierVisitor.K(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 1: {
-        return ModifierVisitor.x0(
-                   this.visitor,
-                   this.node,
-                   (Expression) object);
+        return ((Expression) object).accept(this.visitor, this.node);
       }
       case 2: {
-        return ModifierVisitor.J(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 3: {
-        return ModifierVisitor.k1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 4: {
-        return ModifierVisitor.x(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 5: {
-        return ModifierVisitor.p0(
-                   this.visitor,
-                   this.node,
-                   (Statement) object);
+        return ((Statement) object).accept(this.visitor, this.node);
       }
       case 6: {
-        return ModifierVisitor.f(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 7: {
-        return ModifierVisitor.E(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 8: {
-        return ModifierVisitor.B(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 9: {
-        return ModifierVisitor.R(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 10: {
         // Kinds 10 and 24 share the ReceiverParameter argument type but go to different callbacks,
         // so a wrong kind is not caught by the cast.
-        return ModifierVisitor.F(
-                   this.visitor,
-                   this.node,
-                   (ReceiverParameter) object);
+        return ((ReceiverParameter) object).accept(this.visitor, this.node);
       }
       case 11: {
-        return ModifierVisitor.r0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 12: {
-        return ModifierVisitor.I(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 13: {
         // NodeList is used raw here, so the cast checks only the list type and not its elements.
-        return ModifierVisitor.c0(
-                   this.visitor,
-                   this.node,
-                   (NodeList) object);
+        return ((NodeList) object).accept(this.visitor, this.node);
       }
       case 14: {
-        return ModifierVisitor.g0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 15: {
-        return ModifierVisitor.m0(
-                   this.visitor,
-                   this.node,
-                   (Expression) object);
+        return ((Expression) object).accept(this.visitor, this.node);
       }
       case 16: {
-        return ModifierVisitor.n0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 17: {
-        return ModifierVisitor.A(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 18: {
-        return ModifierVisitor.G0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 19: {
-        return ModifierVisitor.r1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 20: {
-        return ModifierVisitor.Z(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 21: {
-        return ModifierVisitor.t(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 22: {
-        return ModifierVisitor.C0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 23: {
         // BlockStmt is narrower than the Statement accepted by kind 5, so a non-block statement
         // fails this cast.
-        return ModifierVisitor.c(
-                   this.visitor,
-                   this.node,
-                   (BlockStmt) object);
+        return ((BlockStmt) object).accept(this.visitor, this.node);
       }
       case 24: {
-        return ModifierVisitor.e0(
-                   this.visitor,
-                   this.node,
-                   (ReceiverParameter) object);
+        return ((ReceiverParameter) object).accept(this.visitor, this.node);
       }
       case 25: {
-        return ModifierVisitor.b0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 26: {
-        return ModifierVisitor.j0(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
       case 27: {
-        return ModifierVisitor.z(this.visitor, this.node, (Name) object);
+        return ((Name) object).accept(this.visitor, this.node);
       }
       case 28: {
-        return ModifierVisitor.v1(this.visitor, this.node, (Comment) object);
+        return ((Comment) object).accept(this.visitor, this.node);
       }
     }
 
     // Any kind other than 0 to 28, negatives included, lands here and casts to Comment.
-    return ModifierVisitor.m1(this.visitor, this.node, (Comment) object);
+    return ((Comment) object).accept(this.visitor, this.node);
   }
 }

@@ -50,37 +50,37 @@ public final class ModifierVisitConsumer implements Consumer {
         // share Modifier, ClassOrInterfaceType or BodyDeclaration, so a mistaken kind within one
         // of those groups invokes the wrong callback without error.
         switch (kind) {
-            case 0 -> VoidVisitorAdapter.m0((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 1 -> VoidVisitorAdapter.J0((VoidVisitorAdapter<Object>) visitor, arg, (Modifier) node);
-            case 2 -> VoidVisitorAdapter.B1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 3 -> VoidVisitorAdapter.J((VoidVisitorAdapter<Object>) visitor, arg, (ClassOrInterfaceType) node);
-            case 4 -> VoidVisitorAdapter.t3((VoidVisitorAdapter<Object>) visitor, arg, (ClassOrInterfaceType) node);
-            case 5 -> VoidVisitorAdapter.I1((VoidVisitorAdapter<Object>) visitor, arg, (ClassOrInterfaceType) node);
-            case 6 -> VoidVisitorAdapter.P2((VoidVisitorAdapter<Object>) visitor, arg, (Modifier) node);
-            case 7 -> VoidVisitorAdapter.t1((VoidVisitorAdapter<Object>) visitor, arg, (TypeParameter) node);
-            case 8 -> VoidVisitorAdapter.Z2((VoidVisitorAdapter<Object>) visitor, arg, (BodyDeclaration<?>) node);
-            case 9 -> VoidVisitorAdapter.O0((VoidVisitorAdapter<Object>) visitor, arg, (Modifier) node);
-            case 10 -> VoidVisitorAdapter.P((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 11 -> VoidVisitorAdapter.c0((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 12 -> VoidVisitorAdapter.j1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 13 -> VoidVisitorAdapter.c2((VoidVisitorAdapter<Object>) visitor, arg, (Name) node);
-            case 14 -> VoidVisitorAdapter.S((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 15 -> VoidVisitorAdapter.h3((VoidVisitorAdapter<Object>) visitor, arg, (EnumConstantDeclaration) node);
-            case 16 -> VoidVisitorAdapter.d2((VoidVisitorAdapter<Object>) visitor, arg, (ClassOrInterfaceType) node);
-            case 17 -> VoidVisitorAdapter.A2((VoidVisitorAdapter<Object>) visitor, arg, (VariableDeclarator) node);
-            case 18 -> VoidVisitorAdapter.I((VoidVisitorAdapter<Object>) visitor, arg, (BodyDeclaration<?>) node);
-            case 19 -> VoidVisitorAdapter.i((VoidVisitorAdapter<Object>) visitor, arg, (Modifier) node);
-            case 20 -> VoidVisitorAdapter.l((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 21 -> VoidVisitorAdapter.w((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 22 -> VoidVisitorAdapter.E1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 23 -> VoidVisitorAdapter.I2((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 24 -> VoidVisitorAdapter.g1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 25 -> VoidVisitorAdapter.p((VoidVisitorAdapter<Object>) visitor, arg, (CatchClause) node);
-            case 26 -> VoidVisitorAdapter.R1((VoidVisitorAdapter<Object>) visitor, arg, (BlockStmt) node);
-            case 27 -> VoidVisitorAdapter.B0((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
-            case 28 -> VoidVisitorAdapter.Y2((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
+            case 0 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 1 -> ((Modifier) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 2 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 3 -> ((ClassOrInterfaceType) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 4 -> ((ClassOrInterfaceType) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 5 -> ((ClassOrInterfaceType) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 6 -> ((Modifier) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 7 -> ((TypeParameter) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 8 -> ((BodyDeclaration<?>) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 9 -> ((Modifier) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 10 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 11 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 12 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 13 -> ((Name) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 14 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 15 -> ((EnumConstantDeclaration) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 16 -> ((ClassOrInterfaceType) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 17 -> ((VariableDeclarator) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 18 -> ((BodyDeclaration<?>) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 19 -> ((Modifier) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 20 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 21 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 22 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 23 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 24 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 25 -> ((CatchClause) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 26 -> ((BlockStmt) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 27 -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 28 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
             // Any kind outside 0 to 28, including negatives, ends here and requires a Comment.
-            default -> VoidVisitorAdapter.e1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
+            default -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
         }
     }
 }

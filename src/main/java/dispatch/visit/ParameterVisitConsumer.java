@@ -49,38 +49,38 @@ public final class ParameterVisitConsumer implements Consumer {
         switch (kind) {
             // Only the NodeList is checked. Its elements are not, so a list of non-annotation
             // nodes passes too.
-            case 0 -> VoidVisitorAdapter.Z((VoidVisitorAdapter<Object>) visitor, arg, (NodeList<AnnotationExpr>) node);
-            case 1 -> VoidVisitorAdapter.a3((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 2 -> VoidVisitorAdapter.a((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 3 -> VoidVisitorAdapter.c1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 4 -> VoidVisitorAdapter.c((VoidVisitorAdapter<Object>) visitor, arg, (Parameter) node);
-            case 5 -> VoidVisitorAdapter.U((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 6 -> VoidVisitorAdapter.i0((VoidVisitorAdapter<Object>) visitor, arg, (BodyDeclaration<?>) node);
-            case 7 -> VoidVisitorAdapter.w0((VoidVisitorAdapter<Object>) visitor, arg, (Modifier) node);
-            case 8 -> VoidVisitorAdapter.q3((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 9 -> VoidVisitorAdapter.N2((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 10 -> VoidVisitorAdapter.N((VoidVisitorAdapter<Object>) visitor, arg, (SwitchEntry) node);
-            case 11 -> VoidVisitorAdapter.v3((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 12 -> VoidVisitorAdapter.z0((VoidVisitorAdapter<Object>) visitor, arg, (Name) node);
-            case 13 -> VoidVisitorAdapter.A0((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
-            case 14 -> VoidVisitorAdapter.H2((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 15 -> VoidVisitorAdapter.f((VoidVisitorAdapter<Object>) visitor, arg, (Name) node);
-            case 16 -> VoidVisitorAdapter.g3((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 17 -> VoidVisitorAdapter.V1((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 18 -> VoidVisitorAdapter.s0((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 19 -> VoidVisitorAdapter.p1((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
-            case 20 -> VoidVisitorAdapter.d((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
-            case 21 -> VoidVisitorAdapter.Z0((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
-            case 22 -> VoidVisitorAdapter.k3((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 23 -> VoidVisitorAdapter.E0((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 24 -> VoidVisitorAdapter.h((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 25 -> VoidVisitorAdapter.h0((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 26 -> VoidVisitorAdapter.C1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 27 -> VoidVisitorAdapter.p2((VoidVisitorAdapter<Object>) visitor, arg, (NodeList<?>) node);
-            case 28 -> VoidVisitorAdapter.s1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
+            case 0 -> ((NodeList<AnnotationExpr>) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 1 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 2 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 3 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 4 -> ((Parameter) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 5 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 6 -> ((BodyDeclaration<?>) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 7 -> ((Modifier) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 8 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 9 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 10 -> ((SwitchEntry) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 11 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 12 -> ((Name) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 13 -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 14 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 15 -> ((Name) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 16 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 17 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 18 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 19 -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 20 -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 21 -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 22 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 23 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 24 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 25 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 26 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 27 -> ((NodeList<?>) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 28 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
             // Every kind other than 0 to 28, including negatives, lands here and requires an
             // AnnotationExpr.
-            default -> VoidVisitorAdapter.l0((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
+            default -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
         }
     }
 }

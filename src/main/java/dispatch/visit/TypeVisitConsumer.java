@@ -51,38 +51,38 @@ public final class TypeVisitConsumer implements Consumer {
         // and a ReferenceType node also passes the Type casts of kinds 18 and 21, so a wrong kind
         // in those groups calls another callback silently.
         switch (kind) {
-            case 0 -> VoidVisitorAdapter.q2((VoidVisitorAdapter<Object>) visitor, arg, (SimpleName) node);
-            case 1 -> VoidVisitorAdapter.V0((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 2 -> VoidVisitorAdapter.j0((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 3 -> VoidVisitorAdapter.B((VoidVisitorAdapter<Object>) visitor, arg, (BodyDeclaration<?>) node);
-            case 4 -> VoidVisitorAdapter.E2((VoidVisitorAdapter<Object>) visitor, arg, (PatternExpr) node);
-            case 5 -> VoidVisitorAdapter.n1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 6 -> VoidVisitorAdapter.e((VoidVisitorAdapter<Object>) visitor, arg, (Name) node);
-            case 7 -> VoidVisitorAdapter.U1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 8 -> VoidVisitorAdapter.r1((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 9 -> VoidVisitorAdapter.y1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 10 -> VoidVisitorAdapter.I0((VoidVisitorAdapter<Object>) visitor, arg, (ModuleDirective) node);
-            case 11 -> VoidVisitorAdapter.F1((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 12 -> VoidVisitorAdapter.u((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 13 -> VoidVisitorAdapter.Z1((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 14 -> VoidVisitorAdapter.r3((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 15 -> VoidVisitorAdapter.S0((VoidVisitorAdapter<Object>) visitor, arg, (SwitchEntry) node);
-            case 16 -> VoidVisitorAdapter.n((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 17 -> VoidVisitorAdapter.f0((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 18 -> VoidVisitorAdapter.h1((VoidVisitorAdapter<Object>) visitor, arg, (Type) node);
-            case 19 -> VoidVisitorAdapter.X((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 20 -> VoidVisitorAdapter.W2((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 21 -> VoidVisitorAdapter.H0((VoidVisitorAdapter<Object>) visitor, arg, (Type) node);
-            case 22 -> VoidVisitorAdapter.m1((VoidVisitorAdapter<Object>) visitor, arg, (Modifier) node);
-            case 23 -> VoidVisitorAdapter.M1((VoidVisitorAdapter<Object>) visitor, arg, (ReferenceType) node);
-            case 24 -> VoidVisitorAdapter.j2((VoidVisitorAdapter<Object>) visitor, arg, (TypeParameter) node);
-            case 25 -> VoidVisitorAdapter.H1((VoidVisitorAdapter<Object>) visitor, arg, (AnnotationExpr) node);
-            case 26 -> VoidVisitorAdapter.M((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 27 -> VoidVisitorAdapter.V2((VoidVisitorAdapter<Object>) visitor, arg, (Comment) node);
-            case 28 -> VoidVisitorAdapter.J1((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
+            case 0 -> ((SimpleName) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 1 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 2 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 3 -> ((BodyDeclaration<?>) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 4 -> ((PatternExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 5 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 6 -> ((Name) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 7 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 8 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 9 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 10 -> ((ModuleDirective) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 11 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 12 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 13 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 14 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 15 -> ((SwitchEntry) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 16 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 17 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 18 -> ((Type) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 19 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 20 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 21 -> ((Type) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 22 -> ((Modifier) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 23 -> ((ReferenceType) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 24 -> ((TypeParameter) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 25 -> ((AnnotationExpr) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 26 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 27 -> ((Comment) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
+            case 28 -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
             // Reached for every kind outside 0 to 28, including negatives, and requires an
             // Expression node.
-            default -> VoidVisitorAdapter.T1((VoidVisitorAdapter<Object>) visitor, arg, (Expression) node);
+            default -> ((Expression) node).accept((VoidVisitorAdapter<Object>) visitor, arg);
         }
     }
 }

@@ -43,151 +43,124 @@ implements Consumer
     // TypeParameter; and 28 ImportDeclaration.
     switch (this.kind) {
       case 0: {
-        VoidVisitorAdapter.g2(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         // Each branch returns so that the call after the switch runs only for unmatched kinds.
         return;
       }
       case 1: {
-        VoidVisitorAdapter.W1(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 2: {
-        VoidVisitorAdapter.N1(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 3: {
-        VoidVisitorAdapter.y(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 4: {
-        VoidVisitorAdapter.g0(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 5: {
-        VoidVisitorAdapter.x2(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 6: {
-        VoidVisitorAdapter.L(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 7: {
-        VoidVisitorAdapter.H(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 8: {
         // Kinds 8, 10, 11 and 25 all cast to AnnotationExpr, so a wrong kind among them passes the
         // cast yet calls a different callback.
-        VoidVisitorAdapter.T0(
-            this.adapter,
-            this.node,
-            (AnnotationExpr) object);
+        ((AnnotationExpr) object).accept(this.adapter, this.node);
         return;
       }
       case 9: {
-        VoidVisitorAdapter.G0(
-            this.adapter,
-            this.node,
-            (Modifier) object);
+        ((Modifier) object).accept(this.adapter, this.node);
         // Kinds 9, 15 and 19 share the Modifier cast in the same way, and only the kind tells them
         // apart.
         return;
       }
       case 10: {
-        VoidVisitorAdapter.u1(
-            this.adapter,
-            this.node,
-            (AnnotationExpr) object);
+        ((AnnotationExpr) object).accept(this.adapter, this.node);
         return;
       }
       case 11: {
-        VoidVisitorAdapter.A1(
-            this.adapter,
-            this.node,
-            (AnnotationExpr) object);
+        ((AnnotationExpr) object).accept(this.adapter, this.node);
         return;
       }
       case 12: {
-        VoidVisitorAdapter.R2(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 13: {
-        VoidVisitorAdapter.T2(
-            this.adapter,
-            this.node,
-            (Expression) object);
+        ((Expression) object).accept(this.adapter, this.node);
         return;
       }
       case 14: {
-        VoidVisitorAdapter.D(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 15: {
-        VoidVisitorAdapter.i3(this.adapter, this.node, (Modifier) object);
+        ((Modifier) object).accept(this.adapter, this.node);
         return;
       }
       case 16: {
-        VoidVisitorAdapter.X0(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 17: {
-        VoidVisitorAdapter.G(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 18: {
-        VoidVisitorAdapter.o0(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 19: {
-        VoidVisitorAdapter.o2(this.adapter, this.node, (Modifier) object);
+        ((Modifier) object).accept(this.adapter, this.node);
         return;
       }
       case 20: {
-        VoidVisitorAdapter.T(this.adapter, this.node, (Parameter) object);
+        ((Parameter) object).accept(this.adapter, this.node);
         return;
       }
       case 21: {
-        VoidVisitorAdapter.Q0(
-            this.adapter,
-            this.node,
-            (ReceiverParameter) object);
+        ((ReceiverParameter) object).accept(this.adapter, this.node);
         return;
       }
       case 22: {
-        VoidVisitorAdapter.q0(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 23: {
-        VoidVisitorAdapter.q1(
-            this.adapter,
-            this.node,
-            (ReferenceType) object);
+        ((ReferenceType) object).accept(this.adapter, this.node);
         return;
       }
       case 24: {
-        VoidVisitorAdapter.R(this.adapter, this.node, (TypeParameter) object);
+        ((TypeParameter) object).accept(this.adapter, this.node);
         return;
       }
       case 25: {
-        VoidVisitorAdapter.P0(
-            this.adapter,
-            this.node,
-            (AnnotationExpr) object);
+        ((AnnotationExpr) object).accept(this.adapter, this.node);
         return;
       }
       case 26: {
-        VoidVisitorAdapter.f3(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 27: {
-        VoidVisitorAdapter.R0(this.adapter, this.node, (Comment) object);
+        ((Comment) object).accept(this.adapter, this.node);
         return;
       }
       case 28: {
-        VoidVisitorAdapter.f2(
-            this.adapter,
-            this.node,
-            (ImportDeclaration) object);
+        ((ImportDeclaration) object).accept(this.adapter, this.node);
         return;
       }
     }
@@ -195,9 +168,6 @@ implements Consumer
     // Kinds outside 0 to 28 fall through to Y and cast to ModuleDeclaration, unlike the Modifier
     // dispatchers, whose fallback takes a Comment. Passing a Comment with an unmatched kind throws
     // ClassCastException.
-    VoidVisitorAdapter.Y(
-        this.adapter,
-        this.node,
-        (ModuleDeclaration) object);
+    ((ModuleDeclaration) object).accept(this.adapter, this.node);
   }
 }

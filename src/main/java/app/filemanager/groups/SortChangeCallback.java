@@ -13,7 +13,7 @@ import prefs.PrefsHelper;
 
 import settings.FileSettings;
 
-import views.ViewMode;
+import display.FileViewMode;
 
 public final class SortChangeCallback implements B7.c_2 {
     public final FileWindow $window;
@@ -43,7 +43,7 @@ public final class SortChangeCallback implements B7.c_2 {
                     FileWindow fileWindow = this.$window;
                     CoreContext coreContext = fileWindow.context;
                     C7.l_2.f("context", coreContext);
-                    ViewMode viewMode = fileConfiguration.showFilesAs;
+                    FileViewMode viewMode = fileConfiguration.showFilesAs;
                     // The view mode is written directly here. The other four settings go through
                     // FileSettings after it, in this order.
                     SharedPreferences preferences = PrefsHelper.getPreferences(coreContext);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.files.AndroidUtils;
 
-import files2.SortField;
+import app.files2.SortField;
 import app.files2.SortOrder;
 
 import java.util.List;

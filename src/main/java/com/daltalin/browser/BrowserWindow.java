@@ -64,7 +64,7 @@ import web.WhenMappings;
 import g0.q_2;
 
 import files.FileAction;
-import files.FileEntry;
+import app.files2.FileEntry;
 
 import app.htmleditor.HtmlEditorHost;
 

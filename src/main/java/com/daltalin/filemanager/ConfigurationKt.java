@@ -18,10 +18,10 @@ import filemanagerui.FileManagerSetup;
 import app.filemanager.groups.FolderGroup;
 
 import app.files2.FileConfiguration;
-import files.SortField;
+import app.files2.SortField;
 import app.files2.SortOrder;
 import app.files2.StorageInfo;
-import files.StorageItem;
+import filetree.RootEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class ConfigurationKt {
       // Each storage becomes a StorageItem that keeps only its name and path, in the same order.
       ArrayList storageItems = new ArrayList(q_2.z(storages, 10));
       for (StorageInfo storage : (Iterable<StorageInfo>)storages) {
-         storageItems.add(new StorageItem(storage.name, storage.path));
+         storageItems.add(new RootEntry(storage.dir, storage.name));
       }
 
       SortField sortField = PreferenceUtils.getSortBy(composer);

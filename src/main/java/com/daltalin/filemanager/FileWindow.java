@@ -29,7 +29,7 @@ import app.filemanager.groups.TertiarySlots;
 import app.files2.EditorState;
 import app.files2.FileConfiguration;
 import files.FileDefaults;
-import files.FileEntry;
+import app.files2.FileEntry;
 import app.files2.FileNode;
 import app.files2.NormalMode;
 
@@ -66,9 +66,9 @@ public final class FileWindow extends Window2 {
     * With no file given, the window opens at the external storage root.
     */
    public FileWindow(CoreContext context) {
+      this(context, PrefsHelper.toFileNode(Environment.getExternalStorageDirectory()));
       l_2.f("context", context);
       int defaultValue = FileDefaults.value;
-      this(context, PrefsHelper.toFileNode(Environment.getExternalStorageDirectory()));
    }
 
    /**
@@ -76,8 +76,8 @@ public final class FileWindow extends Window2 {
     * here.
     */
    public FileWindow(CoreContext context, FileNode file) {
-      l_2.f("context", context);
       super(context, FolderGroup.INSTANCE, WindowAction.HIDE);
+      l_2.f("context", context);
       this.backStack = new EditorState(NormalMode.INSTANCE, file, new ContextAction(context, 1));
       this.fileService = (FileManagerPlugin)context.getServiceManager().get(FileManagerPlugin.class);
    }

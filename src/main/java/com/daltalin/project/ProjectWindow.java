@@ -83,7 +83,7 @@ import functions.ActionCallback;
 import functions.AsyncFunction;
 import functions.OneArgFunction;
 
-import viewmodes.FileViewMode;
+import display.FileViewMode;
 
 import icons.ProjectIcons;
 

@@ -1,0 +1,5 @@
+package com.daltalin.core;
+
+/** The companion of CoreContext (CoreContext.defaults, also CoreContext.Companion). */
+public final class ContextHolder extends CoreContextCompanion {
+}
