@@ -59,11 +59,20 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
     }
 
     /** The file's block, called with the adapter of whichever composer the runtime hands in. */
-    private static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8 {
+    private static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8,
+            kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The arity of the file's block: Kotlin's checked cast to a function type asks it, not the interfaces. */
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4
+                    : block instanceof Function5 ? 5 : block instanceof Function6 ? 6 : block instanceof Function7 ? 7 : 8;
         }
 
         private static p_2 a(Object composer) {

@@ -61,7 +61,7 @@ public final class DeclarationContext extends ClassVisitor {
                 builder.interfaces.add(new ClassType(dottedName(type)));
             }
         }
-        classNode = new ClassNode(parent, simpleName, access & 0xFFFF, builder.typeParameters, (ClassType) builder.superClass, builder.interfaces, null, (access & Opcodes.ACC_DEPRECATED) != 0);
+        classNode = new ClassNode(parent, simpleName, access & 0xFFFF & ~Opcodes.ACC_SUPER, builder.typeParameters, (ClassType) builder.superClass, builder.interfaces, null, (access & Opcodes.ACC_DEPRECATED) != 0);
         declarations.add(classNode);
     }
 

@@ -324,6 +324,6 @@ public final class ConsoleFeature extends Feature {
         String obj = sb.toString();
         HashMap buildEnvironment = context2.shell.buildEnvironment(context2);
         window.execute(externalStorageDirectory, feature.shell, obj, buildEnvironment, null, false);
-        window.setConsoleVisible(true);
+        window.attach(true);
     }
 }

@@ -49,7 +49,7 @@ public final class ConsoleGroup extends ItemGroup {
         // Opens a console only when none exists, counting subclasses too. If one is already open,
         // nothing happens, unlike runInConsole, which matches the exact class.
         if (context.getWindowManager().windowsOf(ConsoleWindow.class).isEmpty()) {
-            new ConsoleWindow(context).setConsoleVisible(true);
+            new ConsoleWindow(context).attach(true);
         }
     }
 }

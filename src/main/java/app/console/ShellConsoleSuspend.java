@@ -51,7 +51,7 @@ public final class ShellConsoleSuspend extends SuspendLambda implements Function
         ConfigurableCore core = this.core;
         Equality.checkParameter("<this>", core);
         // The shell configured in the core, or /system/bin/sh when none is set
-        Object defaultShell = RecyclerViewUtils.listOf("/system/bin/sh");
+        Object defaultShell = RecyclerViewUtils.singletonListOf("/system/bin/sh");
         Object configuredShell = core.values.get("com.daltalin.console.key.shell");
         // A non-null configured value must be a List, otherwise this cast throws
         // ClassCastException.

@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.I1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import selection.SelectionBase
 
 /**
  * Holds the state of the file browser.
@@ -18,13 +19,12 @@ import kotlinx.coroutines.launch
  * Handles selection, clipboard, navigation, and file operations like paste and search.
  */
 class EditorState(
-    val scope: A2.v_2,
+    val scope: SelectionBase,
     node: FileEntry,
     onOpen: (FileEntry) -> Unit
-) {
-    val controller = I1_2(node, onOpen)
-    val selection = mutableStateOf(defaultPolicy)
-    val clipboard = mutableStateOf<FileOperation?>(null)
+) : FilesViewModel(I1_2(node, onOpen)) {
+    val controller = repository as I1_2
+    val clipboard = pendingOperation
     val isFocused = mutableStateOf(false)
     val isReadOnly = mutableStateOf(false)
     val isDirty = mutableStateOf(false)
@@ -47,12 +47,20 @@ class EditorState(
             }
         }
 
-    fun clearSelection() {
+    override fun clearSelection() {
         selection.value = defaultPolicy
     }
 
     fun getNode() = (controller.b as FileBrowserModel)
         .getCurrentSettings().node
+
+    override fun currentNode() = getNode()
+
+    override fun navigateUp() {
+        (controller.c as CoroutineScope).launch {
+            NavigateUpJob(controller).run()
+        }
+    }
 
     fun getSelection() = selection.value
 

@@ -88,7 +88,7 @@ public final class TaskAction implements ActionCallback {
                AndroidUtils.toast(activity, 2131886303);
             } else {
                SnapshotValue pending = viewModel.pendingOperation;
-               PendingOperation operation = (PendingOperation) pending.getValue();
+               FileOperation operation = (FileOperation) pending.getValue();
                // A missing pending operation fails here instead of being skipped.
                Equality.checkNotNull(operation);
                if (operation instanceof CopyOperation) {

@@ -17,7 +17,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.menu.TreeSpanChild;
+import app.menu.LayoutScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public abstract class ImportUtils {
      * Composable import screen. It needs API 26; below that it draws nothing and only registers
      * its restart block.
      */
-    public static final void ImportScreen(TreeSpanChild child, SpannableText text, Composer composer, int changed) {
+    public static final void ImportScreen(LayoutScope child, SpannableText text, Composer composer, int changed) {
         Equality.checkNotNullParameter("<this>", child);
         Equality.checkNotNullParameter("text", text);
         composer.startGroup(30277390);

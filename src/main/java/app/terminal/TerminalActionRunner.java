@@ -2,7 +2,7 @@ package app.terminal;
 
 import app.console.ConsoleSettings;
 import app.size.SizeSpec;
-import app.spans.SpanUtils;
+import settings.SpanUtils;
 import app.ui.helpers.UiHelpers;
 
 import com.daltalin.builder.brainfuck.BrainfuckConsoleWindow;
@@ -51,7 +51,7 @@ public final class TerminalActionRunner implements Function0 {
         // Any kind other than 0 or 1 leaves the switch and lands here. `target` must then be the
         // console window.
         CoreContext coreContext3 = ((BrainfuckConsoleWindow)target).context;
-        ConsoleSettings consoleSettings = ConsoleSettings.instance;
+        ConsoleSettings consoleSettings = ConsoleSettings.INSTANCE;
         SizeSpec.applyToggle(coreContext3, enabled, consoleSettings);
         return Unit.INSTANCE;
     }

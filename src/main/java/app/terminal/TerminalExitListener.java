@@ -13,14 +13,14 @@ public final class TerminalExitListener implements TermSession.OnProcessExitList
     public final AbstractTerminalWindow window;
     public final TerminalView terminalView;
     public final TerminalConfig config;
-    public final Telemetry state;
+    public final TerminalState state;
     public final ShellTermSession session;
 
     /**
      * Config, view and session are captured at creation. They are the values reused for the new
      * content.
      */
-    public TerminalExitListener(AbstractTerminalWindow abstractTerminalWindow, Telemetry telemetry, TerminalConfig terminalConfig, TerminalView terminalView, ShellTermSession shellTermSession) {
+    public TerminalExitListener(AbstractTerminalWindow abstractTerminalWindow, TerminalState telemetry, TerminalConfig terminalConfig, TerminalView terminalView, ShellTermSession shellTermSession) {
         this.window = abstractTerminalWindow;
         this.state = telemetry;
         this.config = terminalConfig;

@@ -8,9 +8,9 @@ import files.DirectoryObserver
 import app.files2.FileConfiguration
 import files.FileEntry
 import app.files2.FileNode
-import forms.Entry
-import forms.PendingEntry
-import forms.TextEntry
+import app.imports.Import as Entry
+import app.imports.ResolvedImport as PendingEntry
+import app.imports.SingleImport as TextEntry
 import highlight.Highlight
 import highlight.Highlighter
 import app.marker.RootMarker

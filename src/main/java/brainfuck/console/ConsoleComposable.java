@@ -91,7 +91,7 @@ public final class ConsoleComposable implements Function2 {
                 IconRenderer.render(SpanUtils.warningIcon(), null, null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             case 6:
-                IconRenderer.render(EditorUiUtils.logIcon(), SetupUtils.stringResource(2131886208, composer),
+                IconRenderer.render(EditorUiUtils.createTextSnippetIcon(), SetupUtils.stringResource(2131886208, composer),
                         null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 7:
@@ -107,7 +107,7 @@ public final class ConsoleComposable implements Function2 {
                         null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             default:
-                IconRenderer.render(EditorUiUtils.keyboardArrowDownIcon(),
+                IconRenderer.render(EditorUiUtils.createKeyboardArrowDownIcon(),
                         SetupUtils.stringResource(2131886143, composer), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
 

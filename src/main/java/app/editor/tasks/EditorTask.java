@@ -24,7 +24,6 @@ import app.text.tree.EditAction;
 import app.text.tree.MarkSpan;
 import app.text.tree.UndoManager;
 import app.textselection.CursorUtils;
-import app.textselection.DeclarationCollector;
 import app.ui.StateUpdateLambda;
 import app.ui2.DarkThemeOption;
 import app.ui2.LightThemeOption;
@@ -334,7 +333,7 @@ public final class EditorTask implements Function0 {
                 ArrayList declarations = new ArrayList<>();
                 // Declarations are collected in pre-order, so the list follows the syntax tree
                 // from the top down.
-                new DeclarationScanner(new DeclarationCollector(declarations, 7, read)).visitPreOrder(compilationUnit);
+                new DeclarationScanner(new app.textselection.EditAction(declarations, 7, read)).visitPreOrder(compilationUnit);
                 ChooserContent chooserContent = new ChooserContent(brainfuckRunner, 25, declarations);
                 d0.b_2 composableLambda = new d0.b_2(-1868938786, chooserContent, true);
                 ((Function1) this.third).invoke(composableLambda);

@@ -19,7 +19,7 @@ import z2.y_2;
 
 public final class ConsoleWindow extends AbstractTerminalWindow {
     public ConsoleWindow(CoreContext coreContext) {
-        super(coreContext, ConsoleGroup.INSTANCE, ConsoleSettings.instance);
+        super(coreContext, ConsoleGroup.INSTANCE, ConsoleSettings.INSTANCE);
     }
 
     /**
@@ -51,14 +51,14 @@ public final class ConsoleWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final void drawIcon(p_2 composer) {
+    public final void renderOverlay(p_2 composer) {
         composer.R(65239960);
         S.q0_2.b(y_2.i0(), null, null, 0L, composer, 48, 12);
         composer.p(false);
     }
 
     @Override
-    public final void drawHeader(p_2 composer) {
+    public final void renderBackground(p_2 composer) {
         composer.R(87707911);
         U1_2.b(a_2.b0(2131886723, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.p(false);

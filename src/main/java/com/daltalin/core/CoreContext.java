@@ -335,7 +335,7 @@ public final class CoreContext extends ContextWrapper {
         featureGroupArr[3] = new FeatureGroup(2131886353, context,
                 ListUtils.asList(new Integer[]{Integer.valueOf(2131886354), Integer.valueOf(2131886352)}));
         List features = ListUtils.asList(featureGroupArr);
-        List skus = RecyclerViewUtils.listOf("premium");
+        List skus = RecyclerViewUtils.singletonListOf("premium");
         Intent intent = new Intent(context, SubscriptionActivity.class);
         // Arrays are passed as extras because an array of Strings and an array of Serializable
         // objects can both go in an Intent.

@@ -10,7 +10,7 @@ import material.IconRenderer;
 
 import functions.ActionCallback;
 
-import console.TerminalSettings;
+import app.terminal.TerminalSettingsScreen;
 import app.terminal.TerminalGroup;
 import app.terminal.TerminalCloseAction;
 import console.TerminalOptions;
@@ -49,7 +49,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
         Equality.checkNotNullParameter("context", context1);
 
         // The cast assumes the service registered under TerminalSettings is of that type.
-        TerminalSettings settings = (TerminalSettings) context1.getServiceManager().get(TerminalSettings.class);
+        TerminalSettingsScreen settings = (TerminalSettingsScreen) context1.getServiceManager().get(TerminalSettingsScreen.class);
         File cwd = android.os.Environment.getExternalStorageDirectory();
 
         Equality.checkNotNullExpressionValue("getExternalStorageDirectory(...)", cwd);
@@ -68,7 +68,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
         }
 
         // The session always starts in the external storage directory.
-        super.startSession(cwd, settings.shell, "", env, command, true);
+        super.execute(cwd, settings.shell, "", env, command, true);
     }
 
     /**

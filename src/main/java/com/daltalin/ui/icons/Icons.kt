@@ -1,0 +1,19 @@
+package com.daltalin.ui.icons
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val BuildIcon: ImageVector by lazy { ImageVector.placeholder("Filled.Build") }
+
+val CloseIcon: ImageVector by lazy { ImageVector.placeholder("Filled.Close") }
+
+val EditorIcon: ImageVector by lazy { ImageVector.placeholder("Filled.Edit") }
+
+val MoreIcon: ImageVector by lazy { ImageVector.placeholder("Filled.MoreVert") }
+
+val RunIcon: ImageVector by lazy { ImageVector.placeholder("Filled.PlayArrow") }
+
+val RedoIcon: ImageVector by lazy { ImageVector.placeholder("Filled.Redo") }
+
+val SaveIcon: ImageVector by lazy { ImageVector.placeholder("Filled.Save") }
+
+val UndoIcon: ImageVector by lazy { ImageVector.placeholder("Filled.Undo") }

@@ -1,0 +1,16 @@
+package helpers;
+
+import app.files2.FileNode;
+import nodes.FileNodeFactory;
+
+import java.io.File;
+
+public final class PrefsHelper {
+   public static final FileNode toFileNode(File file) {
+      return FileNodeFactory.toFileNode(file);
+   }
+
+   public static final FileNode fileNodeOf(File file) {
+      return FileNodeFactory.toFileNode(file);
+   }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the terminal emulator's shell session: runs the shell as a real process with pipes
+// (no PTY), with the command given to "-c" when there is one, and types the initial input into it.
+package com.daltalin.util.terminal;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class ShellTermSession extends TermSession {
+    private final Process process;
+
+    public ShellTermSession(List<String> shell, String command, File directory, Map<String, String> environment,
+            String initialInput) {
+        List<String> arguments = new ArrayList<>(shell);
+        if (command != null && !command.isEmpty()) {
+            arguments.add("-c");
+            arguments.add(command);
+        }
+        ProcessBuilder builder = new ProcessBuilder(arguments).directory(directory).redirectErrorStream(true);
+        builder.environment().putAll(environment);
+        Process started = null;
+        try {
+            started = builder.start();
+            attach(started);
+        } catch (IOException e) {
+            failed(e);
+        }
+        process = started;
+        if (initialInput != null) {
+            write(initialInput);
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        if (process != null) {
+            process.destroy();
+        }
+    }
+}
