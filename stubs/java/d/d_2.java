@@ -40,6 +40,7 @@ public final class d_2 {
 
     @SuppressWarnings("unchecked")
     public static void a(Activity activity, Function2<?, ?, ?> content) {
+        applyPending.set(false); // a post left from an earlier looper (another test) never runs
         observeSnapshotWrites();
         Handler main = new Handler(Looper.getMainLooper());
         BroadcastFrameClock[] clock = new BroadcastFrameClock[1];

@@ -1,5 +1,8 @@
 package helpers;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import app.files2.FileNode;
 import nodes.FileNodeFactory;
 
@@ -12,5 +15,9 @@ public final class PrefsHelper {
 
    public static final FileNode fileNodeOf(File file) {
       return FileNodeFactory.toFileNode(file);
+   }
+
+   public static final SharedPreferences getSharedPreferences(Context context) {
+      return prefs.PrefsHelper.getPreferences(context);
    }
 }

@@ -12,6 +12,8 @@ import utils.UriUtils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -306,6 +308,14 @@ public abstract class AndroidUtils {
         Equality.checkParameter("context", context);
         Equality.checkParameter("text", message);
         Toast.makeText(context, message, 1).show();
+    }
+
+    /**
+     * Puts text on the clipboard as plain text.
+     */
+    public static final void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
     }
 
     // Rethrows any throwable without declaring it

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Creation runs with no suspension point, and the boolean outcome comes back as the coroutine's
  * result.
  */
-public final class CreateFileJob extends SuspendLambda implements Function2 {
+public final class CreateFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileType fileType;
     public final File file;
 

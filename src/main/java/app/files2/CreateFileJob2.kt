@@ -41,8 +41,9 @@ class CreateFileJob2(
             withContext(Dispatchers.IO) {
                 CreateFileJob(
                     fileType,
-                    file
-                ).run()
+                    file,
+                    null
+                ).invokeSuspend(Unit) as Boolean
             }
 
         // On failure the toast depends on the type, resultFlow becomes false, and onCreated is not

@@ -85,7 +85,7 @@ public final class TaskAction implements ActionCallback {
             }
             Activity activity = (Activity) this.context;
             if (file == null) {
-               AndroidUtils.toast(activity, 2131886303);
+               AndroidUtils.showToastResId(activity, 2131886303);
             } else {
                SnapshotValue pending = viewModel.pendingOperation;
                FileOperation operation = (FileOperation) pending.getValue();
@@ -167,7 +167,7 @@ public final class TaskAction implements ActionCallback {
             Uri uri = Uri.parse((String) this.target);
             ScreenHost host = (LinkScreen) this.context;
             if (uri == null) {
-               AndroidUtils.toast(host.activity, 2131886331);
+               AndroidUtils.showToastResId(host.activity, 2131886331);
             } else {
                ((BrowserService) host.activity.getServices().get(BrowserService.class)).openUri(uri);
             }

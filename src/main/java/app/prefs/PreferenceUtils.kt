@@ -1,3 +1,5 @@
+@file:JvmName("PreferenceUtils")
+
 package app.prefs
 
 import android.content.Context
@@ -28,12 +30,12 @@ import layout.requireLayoutNode
 
 import packing.FloatPacking
 
-import settings.rememberPreferences
-import settings.rememberStringPreference
+import com.daltalin.preference.rememberPreferences
+import com.daltalin.preference.rememberStringPreference
 
 import state.preferenceValue
 
-import storage.PrefsHelper
+import prefs.PrefsHelper
 
 import java.lang.reflect.InvocationTargetException
 

@@ -34,7 +34,7 @@ import app.menu.Check
 import app.menu.FieldState
 import app.menu.MenuIcons
 import app.menu.MenuScope
-import app.editor.ui.StateResetAction
+import progress.ProgressTracker
 import app.palette.Palette
 import app.menu.StorageItem
 import app.text.rendering.EscapeSequence
@@ -114,15 +114,36 @@ abstract class SetupUtils {
         }
 
         /**
+         * The setup the app runs at every start: the packages' jars, then the native packages
+         * and data when the app version or the native library directory changed.
+         */
+        @JvmStatic
+        suspend fun bootstrap(message: ProgressTracker, context: Context, environment: PackageEnvironment) {
+            val start = System.nanoTime()
+            installJars(message, context, environment)
+            Log.i("com.daltalin.core.data", "Bootstrap took " + ((System.nanoTime() - start) / 1000000) + " ms")
+        }
+
+        /** The version check under the name the core's resume points use. */
+        @JvmStatic
+        suspend fun loadPackageInfo(message: ProgressTracker, context: Context, environment: PackageEnvironment) =
+            checkVersionAndJni(message, context, environment)
+
+        /** The install of the native packages and data under the name the core's resume points use. */
+        @JvmStatic
+        suspend fun installData(message: ProgressTracker, context: Context, environment: PackageEnvironment, force: Boolean, clear: Boolean) =
+            collectNativeLibs(message, context, environment, force, clear)
+
+        /**
          * Loads every class named by a meta-data key that starts with "pkg". Each class must have
          * a (Context, PackageEnvironment) constructor and be an AndroidJarPackage, or the call
          * throws. For any package whose stored version is not 33, the raw resource is copied over
          * its android.jar.
          */
         @JvmStatic
-        suspend fun installJars(message: StateResetAction, context: Context, environment: PackageEnvironment) {
+        suspend fun installJars(message: ProgressTracker, context: Context, environment: PackageEnvironment) {
             val start = System.nanoTime()
-            val data = AndroidUtils.getMetaData(context)
+            val data = AndroidUtils.getAppMetaData(context)
 
             // copy packages if not already copied
             val jars =
@@ -162,7 +183,7 @@ abstract class SetupUtils {
 
         // check if version was updated then run jni
         @JvmStatic
-        suspend fun checkVersionAndJni(message: StateResetAction, context: Context,
+        suspend fun checkVersionAndJni(message: ProgressTracker, context: Context,
                                        environment: PackageEnvironment) {
             val settings = StorageItem.getPreferences(context)
             val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "0"
@@ -195,7 +216,7 @@ abstract class SetupUtils {
          * Runs the native setup; returns false if it failed.
          */
         @JvmStatic
-        suspend fun runJniSetup(message: StateResetAction, context: Context, environment: PackageEnvironment, force: Boolean, clear: Boolean): Boolean {
+        suspend fun runJniSetup(message: ProgressTracker, context: Context, environment: PackageEnvironment, force: Boolean, clear: Boolean): Boolean {
             // Any exception from the install becomes false, so the caller leaves its stored keys
             // unchanged. A Toast must be shown from a thread with a Looper, which is why this
             // switches to Main.
@@ -217,7 +238,7 @@ abstract class SetupUtils {
          * installed in parallel.
          */
         @JvmStatic
-        suspend fun collectNativeLibs(message: StateResetAction, context: Context,
+        suspend fun collectNativeLibs(message: ProgressTracker, context: Context,
                                       environment: PackageEnvironment, force: Boolean, clear: Boolean) {
             val exec = mutableListOf<LowStorageCheck>()
             val libs = mutableListOf<InstallDataCoroutine>()
@@ -1478,7 +1499,7 @@ abstract class SetupUtils {
          * Int.MAX_VALUE.
          */
         @JvmStatic
-        fun updateProgress(progressCounter: C7.x_2, uiProgress: StateResetAction, totalSize: ImportGroup, writeSize: Long) {
+        fun updateProgress(progressCounter: C7.x_2, uiProgress: ProgressTracker, totalSize: ImportGroup, writeSize: Long) {
             progressCounter.f += writeSize
             val progress: Int = ((progressCounter.f.toFloat() / totalSize.totalSize) * 100.0f).toInt()
             uiProgress.progress.f(progress)

@@ -24,4 +24,15 @@ public final class AppUtils {
             lock.notifyAll();
         }
     }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    // The process's output as text, after it ended
+    public static String readProcessOutput(Process process) throws java.io.IOException {
+        try (java.io.InputStream in = process.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
 }

@@ -59,11 +59,11 @@ import graphics.ColorPalette;
 
 import icons.LetterIcon;
 
-public final class BrainfuckRunner {
-    public final CoreContext a;
-    public final Uri b;
-    public final SpannableText c;
-    public final int d;
+public class BrainfuckRunner {
+    public final CoreContext context;
+    public final Uri uri;
+    public final SpannableText text;
+    public final int kind;
 
     /**
      * Context, uri and text must be non-null; the int is stored unchecked.
@@ -72,10 +72,10 @@ public final class BrainfuckRunner {
         Equality.checkNotNullParameter("context", coreContext);
         Equality.checkNotNullParameter("uri", uri);
         Equality.checkNotNullParameter("text", spannableText);
-        this.a = coreContext;
-        this.b = uri;
-        this.c = spannableText;
-        this.d = i;
+        this.context = coreContext;
+        this.uri = uri;
+        this.text = spannableText;
+        this.kind = i;
     }
 
     /**
@@ -208,7 +208,7 @@ public final class BrainfuckRunner {
             Divider.draw(composer, androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 10));
             DeclarationNode declarationNode2 = symbolItem.declaration;
             Equality.checkNotNullParameter("<this>", declarationNode2);
-            CoreContext coreContext = this.a;
+            CoreContext coreContext = this.context;
             Equality.checkNotNullParameter("context", coreContext);
             TextRenderer.AnnotatedText(new ImportLabel(coreContext, declarationNode2).build(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262142);
         }
@@ -225,7 +225,7 @@ public final class BrainfuckRunner {
      */
     public void runCode(final SpannableText spannableText) {
         try {
-            CoreContext coreContext = this.a;
+            CoreContext coreContext = this.context;
             BrainfuckConsoleWindow brainfuckConsoleWindow = (BrainfuckConsoleWindow) coreContext.getWindowManager().findWindow(BrainfuckConsoleWindow.class);
             if (brainfuckConsoleWindow == null) {
                 brainfuckConsoleWindow = new BrainfuckConsoleWindow(coreContext);

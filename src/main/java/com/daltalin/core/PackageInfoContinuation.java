@@ -27,7 +27,7 @@ public final class PackageInfoContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PackageManager.NameNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the resume in the sign bit; the call can throw NameNotFoundException.
         this.resultState |= Integer.MIN_VALUE;

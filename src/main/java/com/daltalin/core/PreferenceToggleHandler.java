@@ -37,7 +37,7 @@ public final class PreferenceToggleHandler implements B7.c_2 {
         switch (this.lambdaIndex) {
             case 0: {
                 boolean enabled = ((Boolean) value).booleanValue();
-                Activity activity = this.settingsWindow.context.activityHolder.activity;
+                Activity activity = this.settingsWindow.context.host.activity;
                 SharedPreferences preferences = a.a_2.A(activity);
                 C7.l_2.c(preferences);
                 // Starts true and is cleared below API 35, so only API 35 and up take the first
@@ -65,7 +65,7 @@ public final class PreferenceToggleHandler implements B7.c_2 {
             }
             case 1: {
                 boolean enabled = ((Boolean) value).booleanValue();
-                AppActivity context = this.settingsWindow.context.activityHolder.activity;
+                AppActivity context = this.settingsWindow.context.host.activity;
                 SharedPreferences preferences = a.a_2.A(context);
                 C7.l_2.c(preferences);
                 SharedPreferences.Editor editor = preferences.edit();
@@ -83,7 +83,7 @@ public final class PreferenceToggleHandler implements B7.c_2 {
             }
             case 3: {
                 boolean enabled = ((Boolean) value).booleanValue();
-                AppActivity context = this.settingsWindow.context.activityHolder.activity;
+                AppActivity context = this.settingsWindow.context.host.activity;
                 SharedPreferences preferences = a.a_2.A(context);
                 C7.l_2.c(preferences);
                 SharedPreferences.Editor editor = preferences.edit();
@@ -94,7 +94,7 @@ public final class PreferenceToggleHandler implements B7.c_2 {
             // Index 4 and every other unlisted index write the compact bar preference.
             default: {
                 boolean enabled = ((Boolean) value).booleanValue();
-                AppActivity context = this.settingsWindow.context.activityHolder.activity;
+                AppActivity context = this.settingsWindow.context.host.activity;
                 SharedPreferences preferences = a.a_2.A(context);
                 C7.l_2.c(preferences);
                 SharedPreferences.Editor editor = preferences.edit();

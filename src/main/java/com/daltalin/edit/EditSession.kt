@@ -26,6 +26,7 @@ class EditSession(
 ) : NoCopySpan {
   private val changes = Channel<Unit>(Channel.CONFLATED)
   private var loop: Job? = null
+  private var reloading = false
 
   /** A restored text differs from the stored one from the start. */
   var dirty = text.restored
@@ -38,6 +39,7 @@ class EditSession(
     }
 
   fun onChanged() {
+    if (reloading) return
     if (!dirty) {
       dirty = true
       onDirty(true)
@@ -92,9 +94,12 @@ class EditSession(
     val stored = withContext(Dispatchers.IO) { Editable.read(context, uri) }
     withContext(Dispatchers.Main.immediate) {
       if (!dirty && stored != text.toString()) {
-        text.setText(stored)
-        dirty = false
-        onDirty(false)
+        reloading = true
+        try {
+          text.setText(stored)
+        } finally {
+          reloading = false
+        }
       }
     }
   }

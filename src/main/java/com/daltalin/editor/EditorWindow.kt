@@ -198,14 +198,14 @@ class EditorWindow(
         // when changing what they run. Kind 7 is reachable only from this button.
         when (item.kind) {
           7 -> ActionButton(RunIcon, stringResource(2131886208), onClick = { item.run(item.text) })
-          8 -> IconButton(onClick = { item.run(item.text) }) {
+          8 -> IconButton(onClick = { item.runCode(item.text) }) {
             Icon(BuildIcon, contentDescription = null)
           }
           9 -> ActionButton(RunIcon, stringResource(2131886208), onClick = {
-            item.context.scope.launch { ProjectRunner.run(item.text, item, item.runner) }
+            item.context.scope.launch { ProjectRunner.run(item.text, item, item.uri) }
           })
           17 -> ActionButton(RunIcon, stringResource(2131886208), onClick = {
-            item.context.scope.launch { HtmlLanguage.preview(item.text, item, item.runner) }
+            item.context.scope.launch { HtmlLanguage.preview(item.text, item, item.uri) }
           })
           else -> {}
         }
@@ -585,19 +585,19 @@ class EditorWindow(
     for (item in toolbarItems) {
       val consumed = when (item.kind) {
         8 -> if (event.keyCode == KeyEvent.KEYCODE_R && event.isCtrlPressed && event.action == KeyEvent.ACTION_DOWN) {
-          item.run(item.text)
+          item.runCode(item.text)
           true
         } else {
           false
         }
         9 -> if (event.keyCode == KeyEvent.KEYCODE_R && event.isCtrlPressed && event.action == KeyEvent.ACTION_DOWN) {
-          item.context.scope.launch { ProjectRunner.run(item.text, item, item.runner) }
+          item.context.scope.launch { ProjectRunner.run(item.text, item, item.uri) }
           true
         } else {
           false
         }
         17 -> if (event.keyCode == KeyEvent.KEYCODE_R && event.isCtrlPressed && event.action == KeyEvent.ACTION_DOWN) {
-          item.context.scope.launch { HtmlLanguage.preview(item.text, item, item.runner) }
+          item.context.scope.launch { HtmlLanguage.preview(item.text, item, item.uri) }
           true
         } else {
           false

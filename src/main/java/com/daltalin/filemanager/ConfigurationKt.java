@@ -43,7 +43,7 @@ public final class ConfigurationKt {
    public static final FileConfiguration rememberFileManagerConfig(p_2 composer) {
       composer.R(469189502);
       composer.R(1584460597);
-      String showFilesAs = (String)Palette.rememberPreference(Palette.rememberPreferences(composer), "com.daltalin.filemanager.pref.show_files_as", PreferenceUtils.showFilesAsDefault, composer, 48).getValue();
+      String showFilesAs = (String)Palette.rememberPreference(Palette.rememberPreferences(composer), "com.daltalin.filemanager.pref.show_files_as", PreferenceUtils.DEFAULT_VIEW_MODE, composer, 48).getValue();
       FileViewMode viewMode;
       // Any other stored value, unknown ones included, falls back to the list view.
       if (l_2.a(showFilesAs, "icons")) {
@@ -62,9 +62,9 @@ public final class ConfigurationKt {
          storageItems.add(new RootEntry(storage.dir, storage.name));
       }
 
-      SortField sortField = PreferenceUtils.getSortBy(composer);
-      SortOrder sortOrder = PreferenceUtils.getSortOrder(composer);
-      boolean showHiddenFiles = PreferenceUtils.getShowHiddenFiles(composer);
+      SortField sortField = PreferenceUtils.getSortBy(composer, 0);
+      SortOrder sortOrder = PreferenceUtils.getSortOrder(composer, 0);
+      boolean showHiddenFiles = PreferenceUtils.getShowHiddenFiles(composer, 0);
       composer.R(1478279260);
       Object remembered = composer.G();
       // Created once and kept across recompositions
@@ -75,7 +75,7 @@ public final class ConfigurationKt {
 
       c_2 itemMapper = (c_2)remembered;
       composer.p(false);
-      boolean showRootDirectory = PreferenceUtils.getShowRootDirectory(composer);
+      boolean showRootDirectory = PreferenceUtils.getShowRootDirectory(composer, 0);
       // The configuration is rebuilt on every call. Only the item mapper is kept across
       // recompositions.
       FileConfiguration configuration = new FileConfiguration(viewMode, storageItems, sortField, sortOrder, showHiddenFiles, itemMapper, showRootDirectory, true);

@@ -1,0 +1,14 @@
+package appprefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The app's preferences under the name the UI helpers use. */
+public final class Preferences {
+    private Preferences() {
+    }
+
+    public static SharedPreferences get(Context context) {
+        return prefs.PrefsHelper.getPreferences(context);
+    }
+}
