@@ -51,4 +51,9 @@ public class j1_2 {
             Composer composer, int changed, int defaults) {
         node(composer, "Card", null, modifier, null, null, true, content, C.z_2.a);
     }
+
+    /** HorizontalDivider. */
+    public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        node(composer, "Divider", null, modifier, null, null, true, null, null);
+    }
 }

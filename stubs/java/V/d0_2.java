@@ -18,7 +18,7 @@ public class d0_2 {
 
     public static String n(String first, String second) { return first + second; }
     public static String o(String first, String second, String third) { return first + second + third; }
-    public static String u(String first, Object second, String third) { return first + second + third; }
+    public static StringBuilder u(String first, Object second, String third) { return new StringBuilder(first).append(second).append(third); }
     public static String p(StringBuilder sb, int value, char end) { return r(sb, value, end); }
 
     public static String r(StringBuilder sb, Object value, char end) {

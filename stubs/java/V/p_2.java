@@ -55,4 +55,7 @@ public abstract class p_2 extends app.runtime.UiComposer {
     public final m0_2 r() { return endRestartGroup(); }
     public final <T> T k(CompositionLocal<T> key) { return consume(key); }
     public final void P(int key, Object dataKey) { startMovableGroup(key, dataKey); }
+    public final void N() { startDefaults(); }
+    public final boolean w() { return getDefaultsInvalid(); }
+    public final void q() { endDefaults(); }
 }

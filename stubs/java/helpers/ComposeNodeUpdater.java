@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines under a decompiled name: Updater.set of the composite key hash (see k1.c_2), a string resource.
+// Stand-in for R8 outlines under a decompiled name: Updater.set of the composite key hash (see k1.c_2), a string resource, and the app's preference readers (prefs.Preferences).
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -10,5 +10,13 @@ public class ComposeNodeUpdater extends k1.c_2 {
 
     public static String stringPref(runtime.Composer group, int key, int resId, Composer composer, boolean isNode) {
         return app.composeutil.ComposeNodeUpdater.stringRes(group, key, resId, composer, isNode);
+    }
+
+    public static Object boolPref(runtime.Composer owner, String key, boolean defaultValue, Composer composer) {
+        return prefs.Preferences.rememberPreference(owner, key, defaultValue, V.p_2.of(composer));
+    }
+
+    public static Object intPref(runtime.Composer owner, String key, int defaultValue, Composer composer) {
+        return prefs.Preferences.rememberPreference(owner, key, defaultValue, V.p_2.of(composer));
     }
 }

@@ -8,4 +8,10 @@ public final class t_2 {
     public static final long c = Color.DarkGray;
     public static final long e = Color.LightGray;
     public static final long g = Color.Red;
+    public static final long i = Color.Unspecified;
+
+    /** Color equality on the packed values. */
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
 }

@@ -1,15 +1,14 @@
 package content;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Items waiting to be shown, such as file picker requests. render composes the content once for
  * each item, the item as its receiver, in the order they were added.
  */
-public final class ContentHolder {
+public class ContentHolder {
    public final int kind;
-   private final SnapshotStateList<Object> items = new SnapshotStateList<>();
+   public final g0.q_2<Object> items = new g0.q_2<>();
 
    public ContentHolder(int kind) {
       this.kind = kind;
@@ -25,7 +24,7 @@ public final class ContentHolder {
 
    public final void render(Object content, Composer composer, int changed) {
       composer.startReplaceGroup(-1093154870);
-      for (Object item : this.items.toList()) {
+      for (Object item : new java.util.ArrayList<>(this.items)) {
          composer.startMovableGroup(-1093154701, item);
          S.j1_2.content(content, item, composer);
          composer.endMovableGroup();

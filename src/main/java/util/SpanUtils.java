@@ -22,4 +22,14 @@ public class SpanUtils {
     public static int maxFill(int capacity) {
         return Math.min((int) Math.ceil(capacity * 0.75F), capacity - 1);
     }
+
+    /** The terminal window's icon (Icons.Filled.Terminal). */
+    public static androidx.compose.ui.graphics.vector.ImageVector separatorIcon() {
+        return androidx.compose.material.icons.Icons.get("Filled.Terminal");
+    }
+
+    /** The new-terminal button's icon (Icons.Filled.Add). */
+    public static androidx.compose.ui.graphics.vector.ImageVector boxButtonIcon() {
+        return androidx.compose.material.icons.Icons.get("Filled.Add");
+    }
 }

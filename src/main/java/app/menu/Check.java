@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.grammar.load.OneArgFunction;
+import app.functions.OneArgFunction;
 import app.layout.SizeMode;
 import app.util.Equality;
 

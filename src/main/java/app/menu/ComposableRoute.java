@@ -22,7 +22,7 @@ public final class ComposableRoute implements B7.g_2 {
         C7.l_2.f("$this$composable", composable);
         C7.l_2.f("it", navBackStackEntry);
 
-        destination.show(navController, helper, composer);
+        destination.render(navController, helper, composer);
 
         return n7.n_2.a;
     }

@@ -13,5 +13,5 @@ public abstract class ItemRenderer {
     
     public abstract void render(SubscriptionViewModel state, NavigationHelper nav, V.p_2 composer);
     
-    public abstract void renderWithFlags(SubscriptionViewModel state, NavigationHelper nav, V.p_2 composer, int flags);
+    public abstract void render(SubscriptionViewModel state, NavigationHelper nav, V.p_2 composer, int flags);
 }

@@ -27,7 +27,7 @@ import app.editor.tasks.SourceEdits
 import app.editor.tasks.MeasureMode
 import app.editor.tasks.SpannableEditor
 import app.files2.CompressionLevel
-import app.files.FileEntry
+import app.files2.FileEntry
 import app.files.FileFieldIcons
 import app.highlight.TokenSettings
 import app.menu.Check
@@ -185,7 +185,7 @@ abstract class SetupUtils {
         @JvmStatic
         suspend fun checkVersionAndJni(message: ProgressTracker, context: Context,
                                        environment: PackageEnvironment) {
-            val settings = StorageItem.getPreferences(context)
+            val settings = prefs.PrefsHelper.getPreferences(context)
             val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "0"
             val jniLink = File(context.packageManager.getApplicationInfo(context.packageName, 0).nativeLibraryDir).path
             val sameVersion = version == settings.getString("com.daltalin.core.data.key.version", null)
@@ -1072,7 +1072,7 @@ abstract class SetupUtils {
                     val invalid = ((dirty and 0xe) == 4) or composer.h(context)
                     var remembered = composer.G()
                     if (invalid || remembered === V.l_2.a) {
-                        remembered = { AndroidUtils.showToast(context, errorMessage) }
+                        remembered = { AndroidUtils.showToastText(context, errorMessage) }
                         composer.b0(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -1395,7 +1395,7 @@ abstract class SetupUtils {
                 val field = remembered as FieldState
                 composer.p(false)
                 val title = stringResource(2131886749, composer)
-                val configuration = ConfigurationKt.rememberConfiguration(composer)
+                val configuration = ConfigurationKt.rememberFileManagerConfig(composer)
                 composer.R(-28187489)
                 val fieldChanged = composer.h(field)
                 val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(context)) or fieldChanged
@@ -1803,9 +1803,9 @@ abstract class SetupUtils {
             for (check in state) {
                 var failed = true
                 if (check.field.error.value == null) {
-                    if (!check.validate.invoke(check.field.text.value)) {
+                    if (!(check.check.invoke(check.field.text.value) as Boolean)) {
                         // display error
-                        check.field.setError(context.getString(check.messageRes))
+                        check.field.setError(context.getString(check.errorMessage))
                     } else {
                         failed = false
                     }
@@ -1816,7 +1816,7 @@ abstract class SetupUtils {
             if (flag) {
                 // show the error only when exactly one field has one
                 state.map { it.field }.filter { it.error.value != null }.singleOrNull()?.error?.value?.let {
-                    AndroidUtils.showToast(
+                    AndroidUtils.showToastText(
                         context,
                         it as String
                     )

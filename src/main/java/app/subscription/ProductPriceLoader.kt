@@ -5,7 +5,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
 
-class ProductPriceLoader(private val stateHolder: SubscriptionState) {
+class ProductPriceLoader(private val stateHolder: SubscriptionViewModel) {
     suspend fun load() {
         // Each sku is queried on its own as a single subscription product, and products is
         // assigned only after every sku has returned details.
@@ -34,13 +34,13 @@ class ProductPriceLoader(private val stateHolder: SubscriptionState) {
             // A period is stored only when a base plan matches it; a period with no match keeps
             // whatever price was stored before.
             findPrice(productDetails, BillingPeriod.MONTHLY)?.also {
-                PriceStore.storePrice(stateHolder.context, BillingPeriod.MONTHLY, it)
+                PriceStore.storePrice(stateHolder.application, BillingPeriod.MONTHLY, it)
             }
             findPrice(productDetails, BillingPeriod.QUARTERLY)?.also {
-                PriceStore.storePrice(stateHolder.context, BillingPeriod.QUARTERLY, it)
+                PriceStore.storePrice(stateHolder.application, BillingPeriod.QUARTERLY, it)
             }
             findPrice(productDetails, BillingPeriod.YEARLY)?.also {
-                PriceStore.storePrice(stateHolder.context, BillingPeriod.YEARLY, it)
+                PriceStore.storePrice(stateHolder.application, BillingPeriod.YEARLY, it)
             }
 
             productDetails

@@ -15,7 +15,7 @@ class SubscriptionArgsProvider(
                 // The sku array is required, and a missing array throws.
                 val skus = activity.intent.getStringArrayExtra("com.daltalin.subscription.key.sku")
                     ?: throw IllegalArgumentException("No sku passed")
-                val features = activity.intent.getSerializableExtra("com.daltalin.subscription.key.features") as Array<Feature>
+                val features = activity.intent.getSerializableExtra("com.daltalin.subscription.key.features") as Array<FeatureGroup>
                 SubscriptionViewModelFactory(
                     activity.application,
                     skus.toList(),

@@ -28,7 +28,7 @@ public final class SubscriptionDestination extends ItemRenderer {
     public static final SubscriptionDestination INSTANCE = new SubscriptionDestination();
 
     @Override // app.menu.ItemRenderer
-    public final void render(SubscriptionViewModel viewModel, NavigationHelper navigationHelper, UiComposer composer) {
+    public final void render(SubscriptionViewModel viewModel, NavigationHelper navigationHelper, V.p_2 composer) {
         Equality.checkParameterNotNull("navigator", navigationHelper);
         composer.startGroup(2142534254);
         D_2 liveData = viewModel.connectionState;
@@ -114,7 +114,7 @@ public final class SubscriptionDestination extends ItemRenderer {
     }
 
     @Override // app.menu.ItemRenderer
-    public final void renderNavigation(SubscriptionViewModel viewModel, NavigationHelper navigationHelper, UiComposer composer, int intVal) {
+    public final void render(SubscriptionViewModel viewModel, NavigationHelper navigationHelper, V.p_2 composer, int intVal) {
         Equality.checkParameterNotNull("navigator", navigationHelper);
         composer.startGroup(2095306319);
         // Shifts right by 3 and keeps the bits in 0xe. For example, 0x30 becomes 6.

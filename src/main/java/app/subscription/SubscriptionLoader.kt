@@ -8,7 +8,7 @@ import com.android.billingclient.api.queryProductDetails
 
 // Handles the actual work of loading data from Google Billing Client
 class SubscriptionLoader(
-    private val stateHolder: SubscriptionState,
+    private val stateHolder: SubscriptionViewModel,
     private val callback: NavigationHelper
 ) {
     suspend fun load(scope: LoadingScope) {

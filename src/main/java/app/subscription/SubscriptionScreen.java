@@ -95,7 +95,7 @@ public final class SubscriptionScreen extends ItemRenderer {
   }
 
   @Override
-  public final void render(SubscriptionState state, NavigationHelper navigator, ComposeContext composer) {
+  public final void render(SubscriptionViewModel state, NavigationHelper navigator, V.p_2 composer) {
     NullChecks.checkParameter("navigator", navigator);
     composer.startGroup(1241990372);
     EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
@@ -179,7 +179,7 @@ public final class SubscriptionScreen extends ItemRenderer {
   }
 
   @Override
-  public final void renderTopBar(SubscriptionState state, NavigationHelper navigator, ComposeContext $composer, int $changed) {
+  public final void render(SubscriptionViewModel state, NavigationHelper navigator, V.p_2 $composer, int $changed) {
     NullChecks.checkParameter("navigator", navigator);
     $composer.startGroup(963919971);
     // Shifts the navigator's change bits from slot 2 into the first slot of backBar.

@@ -40,7 +40,7 @@ public final class SubscriptionViewModel extends ViewModel {
     public final List features;
     public final D_2 purchaseState;
     public final D_2 selectedSku;
-    public final List skus;
+    public final List<String> skus;
     public List products;
 
     public SubscriptionViewModel(Application application, List list, List list2) {

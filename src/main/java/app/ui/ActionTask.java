@@ -11,9 +11,9 @@ import android.net.Uri;
 import app.analyzer.RunCodeJob;
 import app.browser.ViewIntentHandler;
 import app.build.RunBuildJob;
-import app.editor.EditorState;
 import app.editor.ui.BrainfuckRunner;
-import app.files2.GridMode;
+import app.files2.EditorState;
+import app.files2.ItemType;
 import app.files2.SelectSingleFileMode;
 import app.filemanager.groups.FileManagerPlugin;
 import app.host.HostContext;
@@ -32,7 +32,7 @@ import app.subscription.SubscriptionViewModel;
 import app.tables.IntTables;
 import app.terminal.TerminalSession;
 import app.ui2.Window2;
-import app.util2.AppUtils;
+import app.files.AndroidUtils;
 import classindex.ClassNode;
 import classindex.ConstructorNode;
 import classindex.DeclarationNode;
@@ -145,22 +145,22 @@ public final class ActionTask implements Function0 {
             case 15: {
                 BrainfuckRunner brainfuckRunner3 = (BrainfuckRunner) obj;
                 Uri uri = brainfuckRunner3.uri;
-                S7.z_2.s(brainfuckRunner3.context.getLifecycleScope(), null, null, new RunBuildJob(brainfuckRunner3.text, brainfuckRunner3, uri, null), 3);
+                S7.z_2.s(brainfuckRunner3.context.getLifecycleScope(), null, null, (s, c) -> new RunBuildJob(brainfuckRunner3.text, brainfuckRunner3, uri).run((kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
             case 16:
-                AppUtils.requestStoragePermission((Activity) obj);
+                AndroidUtils.requestStoragePermission((Activity) obj);
                 return unit;
             case 17: {
                 EditorState editorState = (EditorState) obj;
                 Boolean bool = Boolean.FALSE;
-                editorState.dirty.setValue(bool);
+                editorState.isDirty().setValue(bool);
                 return unit;
             }
             case 18: {
                 FileManagerPlugin fileManagerPlugin = (FileManagerPlugin) obj;
                 CoreContext coreContext = fileManagerPlugin.context;
-                SelectSingleFileMode selectionSwitcher = new SelectSingleFileMode(GridMode.ALL);
+                SelectSingleFileMode selectionSwitcher = new SelectSingleFileMode(ItemType.ALL);
                 String string = coreContext.getString(R.string.text_textviewer);
                 Intrinsics.e("getString(...)", string);
                 String string2 = coreContext.getString(R.string.alert_ok);
@@ -204,7 +204,7 @@ public final class ActionTask implements Function0 {
                 if (doc != null) {
                     String docText = declaration.getDoc();
                     Intrinsics.checkNotNull(docText);
-                    AppUtils.showToastText(context, docText);
+                    AndroidUtils.showToastText(context, docText);
                 } else {
                     String referencePath;
                     if (declaration instanceof ClassNode) {

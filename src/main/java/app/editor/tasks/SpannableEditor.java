@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * Text with spans that can be changed. runBatch and transform return whatever their block returns.
  */
 public interface SpannableEditor extends SpanSource {
-    void addCallback(Function0 callback);
+    void addCallback(Function0<kotlin.Unit> callback);
 
     void attachSpan(TextSpan textSpan, int i);
 
     void removeSpan(TextSpan textSpan);
 
-    Object runBatch(Function0 block);
+    <R> R runBatch(Function0<? extends R> block);
 
     void setSpan(TextSpan textSpan, int i, int i2, int i3);
 
-    Object transform(Function1 block);
+    <R> R transform(Function1<? super SpannableEditor, ? extends R> block);
 }

@@ -94,7 +94,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
      * The close button is drawn only while this scope holds more than one window.
      */
     @Override
-    public void TabButton(WindowScope windowScope, Composer composer, int i) {
+    public void renderCloseButton(WindowScope windowScope, V.p_2 composer, int i) {
         Equality.checkNotNullParameter("<this>", windowScope);
 
         // Every path, including the one that skips the button, must reach the matching endGroup
@@ -136,7 +136,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public void Separator(Composer composer) {
+    public void renderOverlay(V.p_2 composer) {
         composer.startGroup(221233689);
 
         IconRenderer.render(
@@ -153,7 +153,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public void LoadingMessage(Composer composer) {
+    public void drawTitle(V.p_2 composer) {
         composer.startGroup(-450936246);
 
         TextRenderer.render(
@@ -187,7 +187,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
      * Shows the same string resource as LoadingMessage.
      */
     @Override
-    public void EmptyMessage(Composer composer) {
+    public void renderBackground(V.p_2 composer) {
         composer.startGroup(1622894915);
 
         TextRenderer.render(
@@ -221,7 +221,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
      * Unlike TabButton, this button is always drawn, and its action is built with 0 instead of 1.
      */
     @Override
-    public void BoxButton(RowScopeHelper rowScopeHelper, Composer composer, int i) {
+    public void drawToolbar(WindowScope rowScopeHelper, V.p_2 composer, int i) {
         Equality.checkNotNullParameter("<this>", rowScopeHelper);
 
         composer.startGroup(-1327375856);

@@ -147,4 +147,8 @@ public class TermSession {
     public void finish() {
         running = false;
     }
+
+    public void killProcess() {
+        finish();
+    }
 }
