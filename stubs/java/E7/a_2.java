@@ -5,4 +5,10 @@ public class a_2 {
     public static v0.f_2 E() {
         return androidx.compose.material.icons.Icons.get("Filled.Refresh");
     }
+
+    /** lazyLayoutBeyondBoundsModifier: nothing lies beyond the bounds, as every item is composed. */
+    public static i0.r_2 J(i0.r_2 modifier, Object state, Object info, boolean reverseLayout, Object layoutDirection,
+            Object orientation, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        return modifier;
+    }
 }

@@ -9,6 +9,10 @@ public class a0_2 {
     public final Object onSearch;
     public final Object onSend;
 
+    public a0_2() {
+        this(null, null, null, null, null, null);
+    }
+
     public a0_2(Object onDone, Object onGo, Object onNext, Object onPrevious, Object onSearch, Object onSend) {
         this.onDone = onDone;
         this.onGo = onGo;

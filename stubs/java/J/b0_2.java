@@ -2,6 +2,8 @@
 package J;
 
 public class b0_2 {
+    public static final b0_2 g = new b0_2(0);
+
     public final int capitalization;
     public final int keyboardType;
     public final int imeAction;

@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 public class U1_2 {
+    /** LocalTextStyle. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Q0.I_2> a =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(Q0.I_2::new);
+
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,

@@ -9,6 +9,7 @@ public final class Q implements SnapshotMutationPolicy<Object>, runtime.EmptyCom
         app.compose.Empty, app.state.EmptySlot, compose.EmptySlot {
     public static final Q y = new Q(SnapshotStateKt.structuralEqualityPolicy());
     public static final Q NEVER_EQUAL = new Q(SnapshotStateKt.neverEqualPolicy());
+    public static final Q w = new Q(SnapshotStateKt.referentialEqualityPolicy());
     private final SnapshotMutationPolicy<Object> policy;
 
     Q(SnapshotMutationPolicy<Object> policy) {

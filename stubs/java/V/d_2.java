@@ -94,4 +94,24 @@ public class d_2 {
         @Override
         public String toString() { return "MutableState(value=" + getValue() + ")"; }
     }
+
+    /** rememberUpdatedState. */
+    public static State R(Object value, Composer composer) {
+        return rememberUpdated(value, composer);
+    }
+
+    /** derivedStateOf. */
+    public static androidx.compose.runtime.State G(Function0 calculation, SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy, calculation);
+    }
+
+    /** DisposableEffect. */
+    public static void c(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** CompositionLocalProvider. */
+    public static void a(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed);
+    }
 }

@@ -54,6 +54,7 @@ public abstract class p_2 extends app.runtime.UiComposer {
     public final void T(int key) { startRestartGroup(key); }
     public final m0_2 r() { return endRestartGroup(); }
     public final <T> T k(CompositionLocal<T> key) { return consume(key); }
+    public final Object k(F0.O key) { return consume(key.local); }
     public final void P(int key, Object dataKey) { startMovableGroup(key, dataKey); }
     public final void N() { startDefaults(); }
     public final boolean w() { return getDefaultsInvalid(); }

@@ -14,4 +14,11 @@ public class a_2 {
         path.k(dx);
         path.s(dy);
     }
+
+    /** Null check of an R8-unboxed enum parameter (0 stands for null). */
+    public static void p(int value, String name) {
+        if (value == 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
+        }
+    }
 }

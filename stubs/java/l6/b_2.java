@@ -22,4 +22,9 @@ public class b_2 {
     public static ImageVector R() {
         return androidx.compose.material.icons.Icons.get("Filled.Folder");
     }
+
+    /** collectIsPressedAsState. */
+    public static androidx.compose.runtime.State<Boolean> M(B.k source, Composer composer, int changed) {
+        return source.pressed;
+    }
 }

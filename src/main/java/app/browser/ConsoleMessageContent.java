@@ -126,7 +126,7 @@ public final class ConsoleMessageContent extends C7.m_2 implements B7.g_2 {
                         k1.c_2.p(i3, composer2, i3, hashSetter);
                     }
                     V.d_2.V(H0.i_2.c, composer2, materialized);
-                    U1_2.b(menuItem.title, null, 0L, n4.a_2.A(20), null, V0.k.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
+                    U1_2.b(menuItem.getText(), null, 0L, n4.a_2.A(20), null, V0.k.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                     // This p(true) closes the node begun after V(), and the p(false) after it
                     // closes R(-1500796527). R(1337062801) was already closed above, so these two
                     // must stay in this order.

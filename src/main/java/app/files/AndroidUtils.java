@@ -275,7 +275,7 @@ public abstract class AndroidUtils {
      * @param onChoiceSelected Callback for selected choice index
      */
     public static final void showChoiceDialog(Context context, String title, List<String> items,
-                                              int selectedItem, OneArgFunction onChoiceSelected) {
+                                              int selectedItem, kotlin.jvm.functions.Function1 onChoiceSelected) {
         Equality.checkParameter("context", context);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         if (title != null) builder.setTitle(title);

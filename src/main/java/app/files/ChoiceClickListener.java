@@ -8,9 +8,9 @@ import android.content.DialogInterface;
  * Passes the chosen index to the callback and dismisses the dialog.
  */
 public final class ChoiceClickListener implements DialogInterface.OnClickListener {
-    public final OneArgFunction choiceCallback;
+    public final kotlin.jvm.functions.Function1 choiceCallback;
 
-    public ChoiceClickListener(OneArgFunction choiceCallback) {
+    public ChoiceClickListener(kotlin.jvm.functions.Function1 choiceCallback) {
         this.choiceCallback = choiceCallback;
     }
 

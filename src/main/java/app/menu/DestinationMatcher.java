@@ -3,13 +3,18 @@ package app.menu;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class DestinationMatcher {
+public final class DestinationMatcher implements d2.y_2.OnDestinationChangedListener {
     public final List screens;
     public final B7.c_2 onMatch;
 
     public DestinationMatcher(List screens, B7.c_2 onMatch) {
         this.screens = screens;
         this.onMatch = onMatch;
+    }
+
+    @Override
+    public final void onDestinationChanged(d2.y_2 controller, d2.t_2 dest, android.os.Bundle arguments) {
+        invokeForMatchingRoute(dest);
     }
 
     /**

@@ -1124,7 +1124,7 @@ abstract class SetupUtils {
                         composer.b0(effect)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val pressedEffect = effect as suspend CoroutineScope.() -> Unit
+                    val pressedEffect = effect as Function2<*, *, *>
                     composer.p(false)
                     V.d_2.f(pressedEffect, composer, Unit)
                 }
@@ -1434,7 +1434,7 @@ abstract class SetupUtils {
                     remembered = V.d_2.O(false, V.Q.y)
                     composer.b0(remembered)
                 }
-                val showDialog = remembered as V.X_2
+                val showDialog = remembered as V.X_2<Any?>
                 var show = h2.a_2.e(-638874337, composer, false)
                 if (show === empty) {
                     show = { showDialog.value = true }
@@ -1984,6 +1984,11 @@ abstract class SetupUtils {
         fun packDoubleToLong(d: Double): Long {
             return packFloatBits(d.toFloat(), 0x100000000L)
         }
+
+        // The CSS template's entry in a folder's "new" menu: FileTemplateCreator kind 3 writes the file.
+        @JvmStatic
+        fun FileDialogHost(scope: app.menu.LayoutScope, context: CoreContext, dir: File, composer: V.p_2, changed: Int) =
+            app.dialogs.ActionDialogs.fileItem(scope, context, dir, com.daltalin.ide.R.string.lang_css, 3, composer)
 
         @JvmField
         var cachedIconB: v0.f_2? = null

@@ -12,7 +12,7 @@ import app.tasks.MultiTask;
 import app.ui.DialogContentFactory;
 import app.ui.RecomposeCallback;
 import app.ui.SwitchCallback;
-import app.widgets.Screens;
+import navigation.TopBars;
 
 import checks.NullChecks;
 
@@ -149,7 +149,7 @@ public final class SubscriptionScreen extends ItemRenderer {
       ComposeNodeUpdater.updateKeyHash(key2, composer, key2, setKeyHash);
     }
     ComposerUtils.applySetter(setModifier, composer, modifier2);
-    LayoutComposables.boxWithConstraints(null, null, false, SearchInput.CONTENT, composer, 3072, 7);
+    LayoutComposables.boxWithConstraints(null, null, false, ComposableSingletons.constraintsContent, composer, 3072, 7);
     // Closes the box node opened above; the column stays open until the end(true) near the bottom.
     composer.end(true);
     FillElement fillElement = SizeKt.FillWholeMaxWidth;
@@ -183,7 +183,7 @@ public final class SubscriptionScreen extends ItemRenderer {
     NullChecks.checkParameter("navigator", navigator);
     $composer.startGroup(963919971);
     // Shifts the navigator's change bits from slot 2 into the first slot of backBar.
-    Screens.backBar(navigator, $composer, $changed >> 3 & 0xe);
+    TopBars.renderNavigationBar(navigator, $composer, $changed >> 3 & 0xe);
     $composer.end(false);
   }
 
@@ -317,7 +317,7 @@ public final class SubscriptionScreen extends ItemRenderer {
       FillElement fillElement = SizeKt.FillWholeMaxWidth;
       HorizontalArrangement arrangement = Arrangements.START;
       final ColumnPolicy measurePolicyOrNull = BoxLayoutHelper.columnMeasurePolicy(
-          new SpacedArrangement(10, true, DirectionalRounding.DEFAULT), Alignments.CENTER_HORIZONTALLY, $composer, 54);
+          new SpacedArrangement(10, true, DirectionalRounding.INSTANCE), Alignments.CENTER_HORIZONTALLY, $composer, 54);
       final int key1 = $composer.compoundKeyHash;
       final LocalValues compositionLocalMapCompositionLocal = $composer.currentLocals();
       final UiModifier modifier = ModifierMaterializer.materialize($composer, fillElement);

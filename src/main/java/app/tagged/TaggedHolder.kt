@@ -142,9 +142,9 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
 
     val kind: Int
 
-    var primary: Any? = null
-    var secondary: Any? = null
-    var tertiary: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
+    @JvmField var tertiary: Any? = null
 
     // endregion
 
@@ -1333,7 +1333,7 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
             while (true)
             {
                 val rule = current.rule
-                val index = current.matchIndex
+                val index = current.level
                 when (rule)
                 {
                     is BeginState -> rule.rule?.let { addRuleScopes(this, it, index, isBegin = true) }
@@ -1360,8 +1360,8 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
         {
             is MatchRule ->
             {
-                addCaptureNames(builder, rule.pattern, index, rule.captures)
-                val names = rule.names
+                addCaptureNames(builder, rule.matchPattern, index, rule.captures)
+                val names = rule.nameScopes
                 if (names != null)
                 {
                     addReversed(builder, names)
@@ -1371,19 +1371,19 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
             {
                 if (isBegin)
                 {
-                    addCaptureNames(builder, rule.beginPattern, index, rule.beginCaptures)
+                    addCaptureNames(builder, rule.beginMatchPattern, index, rule.beginCaptures)
                 } else if (isEnd)
                 {
-                    addCaptureNames(builder, rule.endPattern, index, rule.endCaptures)
+                    addCaptureNames(builder, rule.endMatchPattern, index, rule.endCaptures)
                 } else
                 {
-                    val contentName = rule.contentName
+                    val contentName = rule.contentNameScopes
                     if (contentName != null)
                     {
                         addReversed(builder, contentName)
                     }
                 }
-                val name = rule.name
+                val name = rule.nameScopes
                 if (name != null)
                 {
                     addReversed(builder, name)
@@ -1392,16 +1392,16 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
             is BeginWhileRule ->
             {
                 // Indices below the begin group count address the begin match, later ones the while match
-                val groupCount = (rule.beginPattern?.groupCount() ?: 0) + 2
+                val groupCount = (rule.beginMatchPattern?.groupCount() ?: 0) + 2
                 val beginCaptures = rule.beginCaptures
-                val beginPattern = rule.beginPattern
+                val beginPattern = rule.beginMatchPattern
                 if (isBegin)
                 {
                     addCaptureNames(builder, beginPattern, index, beginCaptures)
                 } else
                 {
                     val whileCaptures = rule.whileCaptures
-                    val whilePattern = rule.whilePattern
+                    val whilePattern = rule.whileMatchPattern
                     if (isEnd)
                     {
                         addCaptureNames(builder, whilePattern, index, whileCaptures)
@@ -1413,12 +1413,12 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
                         addCaptureNames(builder, whilePattern, (index - groupCount) % ((whilePattern?.groupCount() ?: 0) + 1), whileCaptures)
                     }
                 }
-                val contentName = rule.contentName
+                val contentName = rule.contentNameScopes
                 if (contentName != null)
                 {
                     addReversed(builder, contentName)
                 }
-                val name = rule.name
+                val name = rule.nameScopes
                 if (name != null)
                 {
                     addReversed(builder, name)
@@ -1500,8 +1500,8 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
             return false
         }
         var scopes = scopesOf(stack)
-        val captureScope = rule.captureScope
-        val captureContentScope = rule.captureContentScope
+        val captureScope = rule.name
+        val captureContentScope = rule.contentName
         if (captureScope != null || captureContentScope != null)
         {
             val parents = scopes
@@ -1528,8 +1528,8 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
             return false
         }
         var scopes = scopesOf(stack)
-        val captureScope = rule.captureScope
-        val captureContentScope = rule.captureContentScope
+        val captureScope = rule.name
+        val captureContentScope = rule.contentName
         if (captureScope != null || captureContentScope != null)
         {
             val parents = scopes
@@ -1559,15 +1559,15 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
             return false
         }
         val scopes = scopesOf(stack)
-        val name = rule.name
+        val name = rule.nameScopes
         if (name != null)
         {
             emitScopes(target, scopes, name, start, end)
         }
-        val contentName = rule.contentName
+        val contentName = rule.contentNameScopes
         if (contentName != null)
         {
-            emitScopes(target, withNames(scopes, rule.name), contentName, start, end)
+            emitScopes(target, withNames(scopes, rule.nameScopes), contentName, start, end)
         }
         return true
     }
@@ -1613,17 +1613,17 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
             return false
         }
         val scopes = scopesOf(stack)
-        val name = rule.name
+        val name = rule.nameScopes
         if (name != null)
         {
             emitScopes(target, scopes, name, beginMatch.start(0), endMatch.end(0))
         }
-        val contentName = rule.contentName
+        val contentName = rule.contentNameScopes
         if (contentName != null)
         {
-            emitScopes(target, withNames(scopes, rule.name), contentName, beginMatch.end(0), endMatch.start(0))
+            emitScopes(target, withNames(scopes, rule.nameScopes), contentName, beginMatch.end(0), endMatch.start(0))
         }
-        val nameScopes = withNames(scopes, rule.name)
+        val nameScopes = withNames(scopes, rule.nameScopes)
         emitCaptures(target, nameScopes, beginMatch.pattern, beginMatch, rule.beginCaptures)
         emitCaptures(target, nameScopes, endMatch.pattern, endMatch, rule.endCaptures)
         return true
@@ -1634,12 +1634,12 @@ class TaggedHolder : ContentInfo, ValueProvider, NetworkObserver, RegistryEntry,
         // Returns false for match targets that are not MatchRule.
         val matchRule = rule as? MatchRule ?: return false
         val scopes = scopesOf(stack)
-        val names = matchRule.names
+        val names = matchRule.nameScopes
         if (names != null)
         {
             emitScopes(target, scopes, names, match.start(0), match.end(0))
         }
-        emitCaptures(target, withNames(scopes, matchRule.names), match.pattern, match, matchRule.captures)
+        emitCaptures(target, withNames(scopes, matchRule.nameScopes), match.pattern, match, matchRule.captures)
         return true
     }
 

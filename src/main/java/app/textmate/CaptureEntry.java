@@ -9,10 +9,12 @@ import java.util.Objects;
 public final class CaptureEntry {
     public final String name;
     public final List patterns;
+    public final String[] names;
 
     public CaptureEntry(String name, List patterns) {
         this.name = name;
         this.patterns = patterns;
+        this.names = name != null ? name.split("\\s+") : null;
     }
 
     @Override

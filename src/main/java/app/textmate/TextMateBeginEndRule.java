@@ -36,8 +36,8 @@ public final class TextMateBeginEndRule extends CompiledRule implements TextMate
     public final String begin;
     public final String end;
     public final boolean applyEndPatternLast;
-    public final Map beginCaptures;
-    public final Map endCaptures;
+    public final Map<Object, CaptureEntry> beginCaptures;
+    public final Map<Object, CaptureEntry> endCaptures;
     public final List patterns;
     public final CaptureRule[] captureRules;
     public final String[] nameScopes;

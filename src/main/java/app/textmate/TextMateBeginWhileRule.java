@@ -26,8 +26,8 @@ public final class TextMateBeginWhileRule extends CompiledRule implements TextMa
     public final String contentName;
     public final String begin;
     public final String whilePattern;
-    public final Map beginCaptures;
-    public final Map whileCaptures;
+    public final Map<Object, CaptureEntry> beginCaptures;
+    public final Map<Object, CaptureEntry> whileCaptures;
     public final List patterns;
     public final String[] nameScopes;
     public final String[] contentNameScopes;

@@ -17,16 +17,14 @@ public final class TextMatePatternRule extends PatternRule implements TextMateRu
 
     public final String name;
     public final String match;
-    public final Map captures;
+    public final Map<Object, CaptureEntry> captures;
     public final String[] nameScopes;
     public final OnigmoPattern matchPattern;
 
     public TextMatePatternRule(String name, String match, Map captures) {
         // A null name falls back to the first named capture. createRuleKey adds a counter, so
         // equal rules still get distinct keys.
-        String key = TextMateRuleUtils.createRuleKey(name != null ? name : TextMateRuleUtils.firstCaptureName(captures));
-        RulePattern pattern = TextMateRuleUtils.compilePattern(match, false);
-        super(key, pattern, 100, false, MatchOrder.ORDER, 8);
+        super(TextMateRuleUtils.createRuleKey(name != null ? name : TextMateRuleUtils.firstCaptureName(captures)), TextMateRuleUtils.compilePattern(match, false), 100, false, MatchOrder.ORDER, 8);
         this.name=name;
         this.match=match;
         this.captures=captures;

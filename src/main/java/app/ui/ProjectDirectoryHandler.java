@@ -29,7 +29,7 @@ public final class ProjectDirectoryHandler extends FilePlugin {
     }
 
     @Override
-    public void renderDirectoryContent(LayoutScope layoutScope, File dir, Composer composer, int i) {
+    public void renderDirectoryContent(LayoutScope layoutScope, File dir, V.p_2 composer, int i) {
         // i is never changed; every branch passes it on or repacks it from this copy.
         int integer = i;
         CoreContext context = this.context;

@@ -2,7 +2,7 @@ package app.ui
 
 import chars.CharUtils
 import com.daltalin.browser.BrowserWindow
-import console.ConsoleSettingsScreen
+import app.console.ConsoleFeature as ConsoleSettingsScreen
 import editor.EditorSettingsScreen
 import files.DirectoryObserver
 import app.files2.FileConfiguration

@@ -24,7 +24,7 @@ import V.x_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.daltalin.browser.BrowserWindow;
-import com.daltalin.core.o_2;
+import com.daltalin.core.CoreContext;
 import com.daltalin.editor.EditorWindow;
 
 import app.browser.t_2;
@@ -95,7 +95,7 @@ public final class BrowserComposables implements B7.f_2 {
                 // Only the sentinel is checked, so a different zoomPercent on a later call does
                 // not replace the stored f_2.
                 if (remembered == empty) {
-                    remembered = new f_2(zoomPercent, 12);
+                    remembered = new FlagAction(zoomPercent, 12);
                     composer.b0(remembered);
                 }
                 B7.a_2 onClick = (B7.a_2) remembered;
@@ -108,7 +108,7 @@ public final class BrowserComposables implements B7.f_2 {
                 composer.R(-514153700);
                 Object remembered2 = composer.G();
                 if (remembered2 == empty) {
-                    remembered2 = new f_2((X_2) this.first, 13);
+                    remembered2 = new FlagAction((X_2) this.first, 13);
                     composer.b0(remembered2);
                 }
                 B7.a_2 onClick2 = (B7.a_2) remembered2;
@@ -119,7 +119,7 @@ public final class BrowserComposables implements B7.f_2 {
                 composer.R(-514149792);
                 Object remembered3 = composer.G();
                 if (remembered3 == empty) {
-                    remembered3 = new f_2((X_2) this.second, 14);
+                    remembered3 = new FlagAction((X_2) this.second, 14);
                     composer.b0(remembered3);
                 }
                 B7.a_2 onClick3 = (B7.a_2) remembered3;
@@ -135,9 +135,9 @@ public final class BrowserComposables implements B7.f_2 {
                 BrowserWindow window = (BrowserWindow) this.first;
                 String currentUrl = (String) this.second;
                 X_2 zoomPercent2 = (X_2) this.third;
-                // Exactly one of the two items below is emitted, chosen by the current window.y
+                // Exactly one of the two items below is emitted, chosen by the current window.showLoadingBar
                 // value. Each has its own R group with a matching p(false).
-                boolean isDesktopMode = ((Boolean) window.y.getValue()).booleanValue();
+                boolean isDesktopMode = ((Boolean) window.showLoadingBar.getValue()).booleanValue();
                 if (isDesktopMode) {
                     composer2.R(-1300122388);
                     d0.b_2 icon = t_2.a;
@@ -171,10 +171,10 @@ public final class BrowserComposables implements B7.f_2 {
                     l6.b_2.m($this$OverflowMenu, icon2, onClick2, null, t_2.d, null, false, composer2, flags4, 52);
                     composer2.p(false);
                 }
-                // This R group is opened even when window.A is false, so the p(false) after the if
+                // This R group is opened even when window.showPermission is false, so the p(false) after the if
                 // must stay outside it.
                 composer2.R(2036288549);
-                if (((Boolean) window.A.getValue()).booleanValue()) {
+                if (((Boolean) window.showPermission.getValue()).booleanValue()) {
                     d0.b_2 icon3 = t_2.e;
                     int flags5 = (flags2 & 14) | 24624;
                     composer2.R(2036295647);
@@ -191,7 +191,7 @@ public final class BrowserComposables implements B7.f_2 {
                 }
                 composer2.p(false);
                 composer2.R(2036298161);
-                if (((Boolean) window.B.getValue()).booleanValue()) {
+                if (((Boolean) window.showFind.getValue()).booleanValue()) {
                     d0.b_2 icon4 = t_2.g;
                     int flags6 = (flags2 & 14) | 24624;
                     composer2.R(2036305538);
@@ -213,7 +213,7 @@ public final class BrowserComposables implements B7.f_2 {
                 // Unlike the window items, no h(...) check is made here, so the f_2 is built once
                 // and kept while G() returns a non-sentinel value.
                 if (remembered8 == empty) {
-                    remembered8 = new f_2(zoomPercent2, 29);
+                    remembered8 = new FlagAction(zoomPercent2, 29);
                     composer2.b0(remembered8);
                 }
                 B7.a_2 onClick5 = (B7.a_2) remembered8;
@@ -232,7 +232,7 @@ public final class BrowserComposables implements B7.f_2 {
                         composer2.b0(scopeHolder);
                         scope = scopeHolder;
                     }
-                    X7.e_2 coroutineScope = ((x_2) scope).f;
+                    X7.e_2 coroutineScope = coroutines.CoroutineScope.of(((x_2) scope).f);
                     d0.b_2 icon7 = t_2.k;
                     int flags9 = (flags2 & 14) | 24624;
                     composer2.R(2036326213);
@@ -270,9 +270,9 @@ public final class BrowserComposables implements B7.f_2 {
                 // when either window or the menu receiver changes.
                 l6.b_2.m($this$OverflowMenu, icon8, onClick7, null, t_2.n, d0.g_2.b(-1456551288, new v_2(window, 3, $this$OverflowMenu), composer2), false, composer2, flags10, 36);
 
-                // The branch depends on window.C_3. The value false emits the d3.k(window, 5) item
+                // The branch depends on window.showConsole. The value false emits the d3.k(window, 5) item
                 // and true emits the d3.k(window, 6) item.
-                if (!((Boolean) window.C_3.getValue()).booleanValue()) {
+                if (!((Boolean) window.showConsole.getValue()).booleanValue()) {
                     composer2.R(-1296895567);
                     d0.b_2 icon9 = t_2.o;
                     int flags11 = (flags2 & 14) | 24624;
@@ -306,11 +306,11 @@ public final class BrowserComposables implements B7.f_2 {
                     composer2.p(false);
                 }
                 if (currentUrl != null) {
-                    // Unchecked cast of window.G. An empty list adds no entries, and every handler
+                    // Unchecked cast of window.fileHandlers. An empty list adds no entries, and every handler
                     // gets the same URL and the same flag bits with 512 ORed in.
-                    for (d3.c_2 fileHandler : (List<d3.c_2>) window.G) {
+                    for (d3.c_2 fileHandler : (List<d3.c_2>) window.fileHandlers) {
                         // static read kept; the value is unused
-                        com.daltalin.core.n_2 coreValue = o_2.l;
+                        com.daltalin.core.ContextHolder coreValue = CoreContext.defaults;
                         fileHandler.a($this$OverflowMenu, currentUrl, composer2, (flags2 & 14) | 512);
                     }
                 }
@@ -586,7 +586,7 @@ public final class BrowserComposables implements B7.f_2 {
                         if (displayEditor$iv) {
                             $composer2.R(-109228190);
                             // static read kept; the value is unused
-                            com.daltalin.core.n_2 coreValue = o_2.l;
+                            com.daltalin.core.ContextHolder coreValue = CoreContext.defaults;
                             k3.m_2.d(window2.f, tabState2, $composer2, 8);
                             $composer2.p(false);
                         }

@@ -151,7 +151,7 @@ public final class FileCreationAction implements B7.a_2 {
                 // Main.java goes directly into src when K7.m_2.E0(pkg) is true.
                 File mainFile = new File(pkgDir != null ? pkgDir : srcDir, "Main.java");
                 if (ProjectUtils.createJavaFile(this.context, mainFile, pkg, "Main", true, false)) {
-                    v_2.X(
+                    workspace.ProjectFiles.addFiles(
                             this.context,
                             base,
                             RecyclerViewUtils.singletonListOf(mainFile));

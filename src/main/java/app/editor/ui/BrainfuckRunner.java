@@ -218,6 +218,11 @@ public class BrainfuckRunner {
         }
     }
 
+    /** Builds and runs the Android project of this file in the console. */
+    public void run(SpannableText spannableText) {
+        new app.ui.ActionTask(15, this).invoke();
+    }
+
     /**
      * Reuses an open console window or creates one, then stops any running session. Next it clears
      * the session and refreshes the window. Any throwable, including InterruptedException from

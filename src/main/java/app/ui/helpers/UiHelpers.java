@@ -9,7 +9,7 @@ import appactions.AppActions;
 import appprefs.Preferences;
 
 import browser.ActionRestart;
-import browser.BrowserConfig;
+import app.files2.FileConfiguration;
 import browser.BrowserState;
 import browser.Entry;
 import browser.FileEntry;
@@ -625,7 +625,7 @@ public abstract class UiHelpers implements SharedBehavior {
             return false;
         }
         // Reached only when every file was written; the project opens on MainActivity.java.
-        AppActions.openProject(context, projectDir, RecyclerViewUtils.fileUri(mainActivity));
+        AppActions.openProject(context, projectDir, RecyclerViewUtils.singletonListOf(mainActivity));
         return true;
     }
 
@@ -1792,7 +1792,7 @@ public abstract class UiHelpers implements SharedBehavior {
             StorageItem storageItem = (StorageItem) remembered;
             composer.end(false);
             String title = UiResources.stringResource(2131886738, composer);
-            BrowserConfig config = ConfigurationKt.currentConfiguration(composer);
+            FileConfiguration config = ConfigurationKt.rememberFileManagerConfig((V.p_2) composer);
             composer.startReplaceGroup(2044176582);
             boolean itemChanged = composer.changedInstance(storageItem);
             boolean invalid = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(coreContext))) | itemChanged;
@@ -1927,8 +1927,8 @@ public abstract class UiHelpers implements SharedBehavior {
             if (((Boolean) showFolderPicker.getValue()).booleanValue()) {
                 Object location = locationItem.text.getValue();
                 // An empty location makes the picker start in the context's default directory.
-                File startDir = ((CharSequence) location).length() > 0 ? new File((String) locationItem.text.getValue()) : coreContext.defaultDirectory();
-                BrowserConfig config = ConfigurationKt.currentConfiguration(composer);
+                File startDir = ((CharSequence) location).length() > 0 ? new File((String) locationItem.text.getValue()) : coreContext.getCurrentDirectory();
+                FileConfiguration config = ConfigurationKt.rememberFileManagerConfig((V.p_2) composer);
                 composer.startReplaceGroup(-1355266064);
                 boolean invalid = composer.changedInstance(locationItem);
                 Object onPick = composer.rememberedValue();
@@ -1983,7 +1983,7 @@ public abstract class UiHelpers implements SharedBehavior {
             StorageItem storageItem = (StorageItem) remembered;
             composer.end(false);
             String title = UiResources.stringResource(2131886741, composer);
-            BrowserConfig config = ConfigurationKt.currentConfiguration(composer);
+            FileConfiguration config = ConfigurationKt.rememberFileManagerConfig((V.p_2) composer);
             composer.startReplaceGroup(267719417);
             boolean itemChanged = composer.changedInstance(storageItem);
             boolean invalid = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(coreContext))) | itemChanged;
@@ -2108,7 +2108,7 @@ public abstract class UiHelpers implements SharedBehavior {
             StorageItem storageItem = (StorageItem) remembered;
             composer.end(false);
             String title = UiResources.stringResource(2131886739, composer);
-            BrowserConfig config = ConfigurationKt.currentConfiguration(composer);
+            FileConfiguration config = ConfigurationKt.rememberFileManagerConfig((V.p_2) composer);
             composer.startReplaceGroup(411108248);
             boolean itemChanged = composer.changedInstance(storageItem);
             boolean invalid = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(coreContext))) | itemChanged;
@@ -2659,7 +2659,7 @@ public abstract class UiHelpers implements SharedBehavior {
         rules[6] = new ValidationRule(minSdkItem, 2131886341, new FieldCheck(11));
         rules[7] = new ValidationRule(locationItem, 2131886312, new FieldCheck(12));
         rules[8] = new ValidationRule(projectNameItem, 2131886322, new FileCheck(file, 3));
-        boolean hasErrors = UiResources.hasValidationErrors(coreContext, Arrays.copyOf(rules, 9));
+        boolean hasErrors = ValidationRule.hasValidationErrors(coreContext, Arrays.copyOf(rules, 9));
         boolean created = false;
         if (!hasErrors) {
             if (!AppChecks.hasStorageAccess(coreContext)) {

@@ -142,6 +142,19 @@ public final class CoreContext extends ContextWrapper {
         return file;
     }
 
+    /** Leaves the app: the host activity finishes. */
+    public final void close() {
+        this.host.activity.finish();
+    }
+
+    public final ServiceManager getFeatureManager() {
+        return getServiceManager();
+    }
+
+    public final SettingsRegistry getSettingsRegistry() {
+        return new SettingsRegistry(this);
+    }
+
     public final boolean isPremium() {
         return ((Boolean) this.premiumState.getValue()).booleanValue();
     }

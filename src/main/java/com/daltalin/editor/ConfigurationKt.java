@@ -17,7 +17,7 @@ public final class ConfigurationKt {
     * Appends to the list under the editor key. Nothing checks for duplicates, so registering the
     * same plugin twice adds it twice.
     */
-   public static final void addKeyPlugin(ConfigurationCore core, e_2 plugin) {
+   public static final void addKeyPlugin(ConfigurationCore core, kotlin.jvm.functions.Function2 plugin) {
       l_2.f("<this>", core);
       Map plugins = (Map)core.plugins;
       Object existing = plugins.get("com.daltalin.editor.key.plugins");

@@ -83,7 +83,7 @@ public final class ConfigurationKt {
       return configuration;
    }
 
-   public static final void addKeyPlugin(ConfigurationCore core, e_2 plugin) {
+   public static final void addKeyPlugin(ConfigurationCore core, kotlin.jvm.functions.Function2 plugin) {
       l_2.f("<this>", core);
       Map plugins = (Map)core.plugins;
       Object existing = plugins.get("com.daltalin.filemanager.key.plugins");

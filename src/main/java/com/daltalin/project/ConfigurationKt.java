@@ -15,7 +15,7 @@ public final class ConfigurationKt {
         Equality.checkParameter("<this>", configurableCore);
         // The plugin collector is bound to this same core and added before the file manager key
         // plugin.
-        ConfigurableCore.addPlugin(configurableCore, new PluginCollector(configurableCore, null));
+        ConfigurableCore.addPlugin(configurableCore, new PluginCollector(configurableCore));
         com.daltalin.filemanager.ConfigurationKt.addKeyPlugin(configurableCore, new FileManagerLambda(2, null));
     }
 }

@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * The scope of a plugin's full-screen content, such as the file manager header.
+ */
+public class ScreenScope {
+}

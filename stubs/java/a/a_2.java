@@ -1,0 +1,12 @@
+// Stand-in for R8-merged helpers under the name a.a_2: A = androidx.preference's
+// PreferenceManager.getDefaultSharedPreferences.
+package a;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class a_2 {
+    public static SharedPreferences A(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+}

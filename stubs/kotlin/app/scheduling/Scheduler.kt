@@ -1,0 +1,4 @@
+// Stand-in for Firebase datatransport's scheduler under its decompiled name.
+package app.scheduling
+
+interface Scheduler
