@@ -19,4 +19,8 @@ public class ComposeNodeUpdater extends k1.c_2 {
     public static Object intPref(runtime.Composer owner, String key, int defaultValue, Composer composer) {
         return prefs.Preferences.rememberPreference(owner, key, defaultValue, V.p_2.of(composer));
     }
+
+    public static Object booleanPreference(runtime.Composer owner, String key, boolean defaultValue, Composer composer) { return boolPref(owner, key, defaultValue, composer); }
+
+    public static Object preference(runtime.Composer owner, String key, int defaultValue, Composer composer) { return intPref(owner, key, defaultValue, composer); }
 }

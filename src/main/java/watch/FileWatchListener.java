@@ -1,5 +1,7 @@
 package watch;
 
+import app.files2.FileEventObserver;
+import java.io.File;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,8 +9,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FileWatchListener {
    public final Function0 onChange;
+   public FileEventObserver observer;
+   public boolean started;
 
    public FileWatchListener(Function0 onChange) {
       this.onChange = onChange;
+   }
+
+   public FileWatchListener(Function0 onChange, File file) {
+      this(onChange);
+      this.observer = new FileEventObserver(this, file);
    }
 }

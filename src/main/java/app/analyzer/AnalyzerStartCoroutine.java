@@ -57,7 +57,7 @@ public final class AnalyzerStartCoroutine extends SuspendLambda implements Async
             CoreContext ctx = analyzerHolder.context;
             File file = UriUtils.toFile(analyzerHolder.uri);
             Equality.checkParameter("context", ctx);
-            File packageDir = EditorUiUtils.findProjectDir(file);
+            File packageDir = EditorUiUtils.findProjectRoot(file);
             TodoAnalyzer analyzer = packageDir == null ? null : new TodoAnalyzer(ctx, packageDir, file);
             if (analyzer != null) {
                 // The analyzer is attached as a span with flag 0.

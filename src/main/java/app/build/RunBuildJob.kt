@@ -22,7 +22,7 @@ class RunBuildJob(
         // The state span is looked up at the end of the text; the `!!` throws if no StateWatcher
         // span is attached there.
         val state =
-            editor.firstSpan(editor.length(), StateWatcher::class.java)!!
+            editor.firstSpan(editor.length, StateWatcher::class.java)!!
 
         // AutoRate settings run the check here. Any other setting stops the build with a toast
         // unless the state is already up to date.

@@ -7,6 +7,7 @@ import app.files2.BrowserMode.*
 import app.navigation.InsertNodeJob
 import app.navigation.NavigateUpJob
 import app.selection.defaultPolicy
+import browser.BrowserState
 import com.google.android.gms.internal.measurement.I1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +23,7 @@ class EditorState(
     val scope: SelectionBase,
     node: FileEntry,
     onOpen: (FileEntry) -> Unit
-) : FilesViewModel(I1_2(node, onOpen)) {
+) : BrowserState(I1_2(node, onOpen), scope) {
     val controller = repository as I1_2
     val clipboard = pendingOperation
     val isFocused = mutableStateOf(false)
@@ -31,7 +32,7 @@ class EditorState(
     val isLoading = mutableStateOf(false)
     val isExpanded = mutableStateOf(false)
     val pendingPaste = mutableStateOf<FileOperation?>(null)
-    val history = SnapshotStateList<FileEntry>()
+    @JvmField val history = g0.q_2<FileEntry>()
 
     /**
      * Selection and search always count as content. Normal and paste modes need a pending search

@@ -8,7 +8,7 @@ import java.io.InputStream;
 /**
  * getExtension relies only on isDirectory and getName.
  */
-public abstract class FileEntry {
+public abstract class FileEntry implements browser.Entry {
     public abstract Object getChildren();
 
     public abstract String getName();

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 import app.async.Launcher;
-import app.state.MutableState;
-import kotlinx.coroutines.internal.ContextScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StorageVolumeListener extends StorageManager.StorageVolumeCallback {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableState state;
 
-    public StorageVolumeListener(ContextScope scope, Context context, MutableState mutableState) {
+    public StorageVolumeListener(CoroutineScope scope, Context context, MutableState mutableState) {
         super();
         this.scope = scope;
         this.context = context;

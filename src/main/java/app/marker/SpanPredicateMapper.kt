@@ -23,6 +23,15 @@ import java.io.File
 class SpanPredicateMapper(
     val registry: Int
 ) : (Any?) -> Any? {
+    /** The bounds of a blocked interval, in the form the span layout (SetupUtils.layoutSpans) keeps. */
+    var start = 0
+    var end = 0
+
+    constructor(start: Int, end: Int) : this(-1) {
+        this.start = start
+        this.end = end
+    }
+
     /**
      * An item of the wrong type throws ClassCastException. The exceptions are branch 1, which
      * yields null, and the else branch, which yields null for a declaration that is not a

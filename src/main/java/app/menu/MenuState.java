@@ -3,6 +3,6 @@ package app.menu;
 /**
  * The state of a menu: the item it shows as selected, or null when none is.
  */
-public final class MenuState {
+public class MenuState {
     public final V.f0_2 selected = V.d_2.O(null, V.Q.y);
 }

@@ -7,18 +7,24 @@ import android.os.Build
 import android.os.Parcelable
 import android.system.ErrnoException
 import android.system.Os
+import android.util.Base64
 import android.util.Log
 import android.view.View
 import android.view.ViewParent
 import android.widget.Toast
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.daltalin.core.ContextContinuation
+import com.daltalin.core.AssetArchive
+import com.daltalin.core.CopyOp
 import com.daltalin.core.CoreContext
-import com.daltalin.core.DataEntry
+import com.daltalin.core.FileArchive
 import com.daltalin.core.ImportGroup
 import com.daltalin.core.InstallDataCoroutine
 import com.daltalin.core.InstallEntry
-import com.daltalin.core.LowStorageCheck
+import com.daltalin.core.InstallOp
+import com.daltalin.core.InstallPlan
+import com.daltalin.core.PostInstallScript
+import com.daltalin.core.SymlinkOp
+import com.daltalin.core.WriteFileOp
 import com.daltalin.core.PackageEnvironment
 import com.daltalin.filemanager.ConfigurationKt
 import com.daltalin.packages.android.jar.AndroidJarPackage
@@ -233,56 +239,48 @@ abstract class SetupUtils {
         }
 
         /**
-         * Gathers every file in the native library directory and every top-level asset. Their
-         * sizes are summed into packageSize, which is the progress total, and then all entries are
-         * installed in parallel.
+         * Gathers the packages in the native library directory ("libpackage-<base64 path>.so") and
+         * the top-level alif_data*.zip assets into an InstallPlan, and runs its install. Operations
+         * run when force is set, archives are extracted when clear is set.
          */
         @JvmStatic
         suspend fun collectNativeLibs(message: ProgressTracker, context: Context,
                                       environment: PackageEnvironment, force: Boolean, clear: Boolean) {
-            val exec = mutableListOf<LowStorageCheck>()
-            val libs = mutableListOf<InstallDataCoroutine>()
-            val data = mutableListOf<DataEntry>()
+            val operations = mutableListOf<InstallOp>()
+            val archives = mutableListOf<InstallEntry>()
+            val scripts = mutableListOf<PostInstallScript>()
             val nativeLibraryDir = File(context.packageManager.getApplicationInfo(context.packageName, 0)
                 .nativeLibraryDir)
 
-            var packageSize = 0L
             nativeLibraryDir.listFiles()?.asSequence()
-                ?.filter { it.isFile }
-                ?.map { InstallEntry.from(it, environment) }
-                ?.forEach { f ->
-                    when (f) {
-                        is LowStorageCheck -> exec.add(f)
-                        is InstallDataCoroutine -> libs.add(f)
-                        is DataEntry -> data.add(f)
+                ?.filter { it.isFile && it.name.startsWith("libpackage-") }
+                ?.forEach { file ->
+                    // A file name cannot hold '/', so that Base64 character is stored as '-'.
+                    val name = String(Base64.decode(file.name.removePrefix("libpackage-").removeSuffix(".so").replace('-', '/'), Base64.DEFAULT), Charsets.UTF_8)
+                    when {
+                        name.endsWith(".alif.file") -> operations.add(CopyOp(file, File(environment.root, name.removeSuffix(".alif.file"))))
+                        name.startsWith("alif_data") -> archives.add(FileArchive(file, zipEntryCount(file.inputStream())))
+                        name.endsWith(".alif.link") -> operations.add(WriteFileOp(File(environment.root, name.removeSuffix(".alif.link")), file))
+                        name.endsWith(".alif.postinstall") -> scripts.add(PostInstallScript(name, file))
+                        else -> operations.add(SymlinkOp(File(environment.root, name), file))
                     }
-                    packageSize += f.size()
                 }
-            // list("") returns the top-level asset names. A null result or an empty name adds
-            // nothing.
+            // list("") returns the top-level asset names; a null result adds nothing.
             context.assets.list("")?.asSequence()
-                ?.filter { it.isNotEmpty() }
-                ?.forEach {
-                    val asset = ContextContinuation(it!!)
-                    libs.add(asset)
-                    packageSize += asset.size
-                }
+                ?.filter { it.startsWith("alif_data") && it.endsWith(".zip") }
+                ?.forEach { archives.add(AssetArchive(it, zipEntryCount(context.assets.open(it)))) }
 
-            val group = ImportGroup(exec, libs, data, packageSize)
-            val written = C7.x_2()
-            // coroutineScope returns only when every launched install has finished. If one install
-            // throws, the others are cancelled and the exception reaches runJniSetup.
+            val plan = InstallPlan(operations, archives, scripts)
+            // coroutineScope returns when the install has finished; an exception reaches runJniSetup.
             coroutineScope {
-                // installs every collected entry and reports the progress
-                for (entry in group.executables + group.libraries + group.data) {
-                    launch(Dispatchers.IO) {
-                        entry.install(context, environment, force, clear)
-                        // Progress advances after each entry finishes, by that entry's size.
-                        updateProgress(written, message, group, entry.size())
-                    }
-                }
+                launch(Dispatchers.IO, block = InstallDataCoroutine(force, plan, clear, context, environment, message, intrinsics.Scope(), null) as suspend CoroutineScope.() -> Unit)
             }
         }
+
+        /** The number of entries of a zip archive; the stream is closed. */
+        @JvmStatic
+        fun zipEntryCount(input: java.io.InputStream): Long =
+            java.util.zip.ZipInputStream(input.buffered()).use { zip -> generateSequence { zip.nextEntry }.count().toLong() }
 
         /**
          * Shifts a zero-based index to a one-based code: 0 gives 1 and 1 gives 2. Anything else
@@ -803,6 +801,36 @@ abstract class SetupUtils {
             return context.resources.getString(resId, *formatArgs)
         }
 
+        /** stringResource for the callers that hold another Composer name. */
+        @JvmStatic
+        fun stringResource(resId: Int, composer: androidx.compose.runtime.Composer): String =
+            stringResource(resId, V.p_2.of(composer))
+
+        /** The Compose sp unit of an Int, as packIntToLong packs it. */
+        @JvmStatic
+        fun sp(value: Int): Long = packIntToLong(value)
+
+        /** FieldTextField under the name the Java screens call, with their function and composer types. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun textField(
+            field: FieldState, modifier: i0.r_2?, enabled: Boolean, readOnly: Boolean, textStyle: Q0.I_2?,
+            label: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
+            visualTransformation: A1.a_2?, keyboardOptions: J.b0_2?, keyboardActions: J.a0_2?, singleLine: Boolean,
+            maxLines: Int, interactionSource: B.k?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
+        ) = FieldTextField(field, modifier, enabled, readOnly, textStyle, label as ((V.p_2, Int) -> Unit)?,
+            leadingIcon as ((V.p_2, Int) -> Unit)?, trailingIcon as ((V.p_2, Int) -> Unit)?, visualTransformation,
+            keyboardOptions, keyboardActions, singleLine, maxLines, interactionSource, V.p_2.of(composer), changed, changed1, defaults)
+
+        @JvmStatic
+        fun ComposeTextField(
+            field: FieldState, modifier: i0.r_2?, enabled: Boolean, readOnly: Boolean, textStyle: Q0.I_2?,
+            label: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
+            visualTransformation: A1.a_2?, keyboardOptions: J.b0_2?, keyboardActions: J.a0_2?, singleLine: Boolean,
+            maxLines: Int, interactionSource: B.k?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
+        ) = textField(field, modifier, enabled, readOnly, textStyle, label, leadingIcon, trailingIcon, visualTransformation,
+            keyboardOptions, keyboardActions, singleLine, maxLines, interactionSource, composer, changed, changed1, defaults)
+
         // Text field bound to a FieldState, showing the field's error.
         @JvmStatic
         fun FieldTextField(
@@ -1088,6 +1116,18 @@ abstract class SetupUtils {
             }
             composer.r()?.d = { c: V.p_2, _: Int -> ErrorMessage(errorMessage, dismiss, c, changed or 1) }
         }
+
+        /** ErrorMessage under the name its restart lambda calls. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun labeled(errorMessage: String?, content: Function2<*, *, *>?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            ErrorMessage(errorMessage, content as ((V.p_2, Int) -> Unit)?, V.p_2.of(composer), changed)
+
+        /** ClickableField under the name the Java screens call. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun FileItem(file: FieldState, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            ClickableField(file, onClick as () -> Unit, V.p_2.of(composer), changed)
 
         // Read-only field that runs onClick when pressed.
         @JvmStatic
@@ -1414,6 +1454,12 @@ abstract class SetupUtils {
             }
             composer.r()?.d = { c: V.p_2, _: Int -> CreateFileDialog(context, dir, onDismiss, c, changed or 1) }
         }
+
+        /** CreateFileDialog under the name the Java screens call. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun FileDialog(context: CoreContext, dir: File, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            CreateFileDialog(context, dir, onDismiss as () -> Unit, V.p_2.of(composer), changed)
 
         // Menu entry that opens the new file dialog.
         @JvmStatic

@@ -8,42 +8,43 @@ import android.content.Context
 import android.util.Base64
 import android.webkit.WebView
 import chars.CharUtils
-import com.daltalin.core.PackageAsset
-import com.daltalin.core.PackageData
-import com.daltalin.core.PackageEntry
-import com.daltalin.core.PackageFile
-import com.daltalin.core.PackageIndex
-import com.daltalin.core.PackageLink
+import com.daltalin.core.SymlinkOp as PackageAsset
+import com.daltalin.core.FileArchive as PackageData
+import com.daltalin.core.CopyOp as PackageFile
+import com.daltalin.core.PackageEnvironment as PackageIndex
+import com.daltalin.core.WriteFileOp as PackageLink
 import com.daltalin.core.PostInstallScript
 import com.daltalin.subscription.SubscriptionActivity
 import com.daltalin.util.terminal.TerminalView
-import commands.EditorView
-import commands.TextCommand
+import app.editor.view.SettingsState as EditorView
+import app.editor.view.SettingsState as TextCommand
 import app.util2.AppUtils
-import console.ConsolePreferences
-import console.ConsoleSettingsScreen
+import app.console.ConsoleSettings as ConsolePreferences
+import app.console.ConsoleFeature as ConsoleSettingsScreen
 import app.files2.FileConfiguration
-import files.FileEntry
-import files.FileKind
+import app.files2.FileEntry
+import app.files2.ItemType as FileKind
+import filters.ItemTypes
 import grammar.GrammarLoader
 import highlight.Highlight
 import highlight.Highlighter
 import highlight.RootScope
 import highlight.RuleRegistryBuilder
-import importing.FileHandler
-import importing.FileImporter
-import indent.DedentAction
+import app.filemanager.groups.FilePlugin as FileHandler
+import app.filemanager.groups.FileManagerPlugin as FileImporter
+import editor.indent.TextIndenter as DedentAction
 import indent.EntryFilter
 import indent.GroupFilter
 import indent.IndentEntry
 import java.io.File
+import java.util.zip.ZipFile
 import kotlin.jvm.internal.Ref
-import math.MathUtils
-import pages.Page
-import pages.PageHolder
+import scanning.CursorFactory
+import app.ui2.Window2 as Page
+import app.ui2.SubscriptionState as PageHolder
 import parsing.TextParser
 import selection.TextEdits
-import span.MarkerSpan
+import app.text.tree.MarkerSpan
 import span.Node
 import span.NodeQuery
 import span.SpanChanges
@@ -53,7 +54,7 @@ import spans.SpanUtils
 import syntax.Grammar
 import terminal.TerminalPreferences
 import app.terminal.TerminalSettingsScreen
-import text.SpanEvent
+import app.text.tree.SpanChange as SpanEvent
 import text.SpanRange
 import ui.HelpPage
 import ui.Tab
@@ -170,20 +171,20 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             // first. An unmatched name becomes an asset at the same relative path.
             val isFile = packageName.endsWith(".alif.file")
             val index = target as PackageIndex
-            val entry: PackageEntry
+            val entry: Any
             if (isFile) {
-                val destination = File(index.targetDir, packageName.removeSuffix(".alif.file"))
-                entry = PackageFile(packageName, file, destination)
+                val destination = File(index.root, packageName.removeSuffix(".alif.file"))
+                entry = PackageFile(file, destination)
             } else if (packageName.startsWith("alif_data")) {
-                entry = PackageData(file, packageName)
+                entry = PackageData(file, ZipFile(file).use { it.size().toLong() })
             } else if (packageName.endsWith(".alif.link")) {
-                val destination = File(index.targetDir, packageName.removeSuffix(".alif.link"))
-                entry = PackageLink(packageName, file, destination)
+                val destination = File(index.root, packageName.removeSuffix(".alif.link"))
+                entry = PackageLink(destination, file)
             } else if (packageName.endsWith(".alif.postinstall")) {
-                entry = PostInstallScript(file, packageName)
+                entry = PostInstallScript(packageName, file)
             } else {
-                val destination = File(index.targetDir, packageName)
-                entry = PackageAsset(packageName, file, destination)
+                val destination = File(index.root, packageName)
+                entry = PackageAsset(destination, file)
             }
             entry
         }
@@ -201,18 +202,18 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         19 -> {
             val entry = arg as FileEntry
             val config = target as FileConfiguration
-            (config.showHidden || !entry.name().startsWith(".")) && (config.filter(entry) as Boolean)
+            (config.showHiddenFiles || !entry.name.startsWith(".")) && (config.itemMapper(entry) as Boolean)
         }
 
-        20 -> AppUtils.isKind(FileKind.FILE, arg as FileEntry)
+        20 -> ItemTypes.matches(FileKind.FILE, arg as FileEntry)
 
         21 -> {
             val index = arg as Int
             val action = target as DedentAction
-            val cursor = MathUtils.cursorBefore(index, action.text)
+            val cursor = CursorFactory.createCursor(index, action.text)
             // The characters before index are compared with the trigger backwards, from its
             // second-to-last character. Any mismatch ends without an edit.
-            var i = action.trigger.length - 2
+            var i = action.indentUnit.length - 2
             while (true) {
                 val lineStart: Int
                 if (-1 < i) {
@@ -223,24 +224,24 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         lineStart = 0
                     } else {
                         if (character != '\n') {
-                            val expected = action.trigger[i]
+                            val expected = action.indentUnit[i]
                             if (character != expected) {
                                 break
                             }
                             i--
                             continue
                         }
-                        lineStart = cursor.index + 1
+                        lineStart = cursor.position + 1
                     }
                 } else {
-                    lineStart = cursor.index
+                    lineStart = cursor.position
                 }
                 // Only whitespace may precede the trigger on its line
                 var j = lineStart - 1
                 while (true) {
                     val text = action.text
                     if (-1 < j) {
-                        val c = text.content.charAt(j)
+                        val c = text.store.charAt(j)
                         if (c != '\n') {
                             if (!CharUtils.isSpace(c)) {
                                 break
@@ -300,7 +301,7 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         26 -> (arg as ProblemSpan).source === target as ProblemSource
 
         27 -> {
-            ConsolePreferences.instance.putBoolean((target as ConsoleSettingsScreen).context, arg as Boolean)
+            ConsolePreferences.INSTANCE.setShowCommonKeys((target as ConsoleSettingsScreen).context, arg as Boolean)
             Unit
         }
 
@@ -308,14 +309,14 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val file = arg as File?
             if (file != null) {
                 val importer = target as FileImporter
-                val iterator = importer.handlers.iterator()
+                val iterator = importer.plugins.iterator()
                 // The first handler that accepts the file wins; otherwise fall back
                 while (true) {
                     if (!iterator.hasNext()) {
-                        importer.fallback.open(file)
+                        importer.context.openFile(file)
                         break
                     }
-                    if ((iterator.next() as FileHandler).handle(file)) {
+                    if ((iterator.next() as FileHandler).acceptsFile(file)) {
                         break
                     }
                 }

@@ -28,12 +28,12 @@ import app.files2.StorageVolumeListener
 import app.marker.Action
 import app.marker.ActionPriority
 import app.marker.SpanPredicateMapper
-import app.menu.TreeScope
+import app.menu.MenuScope as TreeScope
 import app.prefs.SpanUtils
 import app.settings.SettingsState
 import app.text.tree.MarkSpan
 import app.storage.StorageExplorerActivity
-import app.text.CharUtils
+import chars.CharUtils
 import app.textselection.Selection
 import app.textselection.SelectionAction
 import app.ui.state.StorageCleanup

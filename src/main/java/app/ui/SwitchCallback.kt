@@ -4,9 +4,9 @@ import chars.CharUtils
 import com.daltalin.browser.BrowserWindow
 import app.console.ConsoleFeature as ConsoleSettingsScreen
 import editor.EditorSettingsScreen
-import files.DirectoryObserver
+import app.files2.FileEventObserver as DirectoryObserver
 import app.files2.FileConfiguration
-import files.FileEntry
+import app.files2.FileEntry
 import app.files2.FileNode
 import app.imports.Import as Entry
 import app.imports.ResolvedImport as PendingEntry
@@ -14,33 +14,33 @@ import app.imports.SingleImport as TextEntry
 import highlight.Highlight
 import highlight.Highlighter
 import app.marker.RootMarker
-import indent.DedentAction
+import editor.indent.TextIndenter as DedentAction
 import indent.IndentBlock
 import indent.IndentSpan
 import kotlin.jvm.internal.Ref
 import listing.ListingItem
-import listing.ListingMode
+import display.FileViewMode as ListingMode
 import lists.ItemContent
 import math.MathUtils
-import model.Selection
-import model.SelectionHolder
+import app.subscription.BillingPeriod as Selection
+import app.subscription.SubscriptionViewModel as SelectionHolder
 import prefs.Preferences
 import selection.SelectionController
 import selection.SelectionHighlightSpan
 import styledtext.TextBuilder
-import styledtext.TextStyle
+import app.syntax.TextStyle
 import app.terminal.TerminalSettingsScreen
 import text.SpanBatch
 import text.SpanRange
 import ui.MenuState
 import ui.Overlay
 import ui.OverlayHost
-import ui.SheetState
+import app.menu.NavigationHelper as SheetState
 import ui.TreeNode
 import ui.TreeScope
 import util.RangeUtils
 import commands.BatchCallback
-import watch.FileWatcher
+import watch.FileWatchListener as FileWatcher
 
 // One-argument callback; `kind` selects the behaviour, `target` and `extra` are its captured values.
 @Suppress("UNCHECKED_CAST")
@@ -64,8 +64,8 @@ class SwitchCallback(val target: Any?, val kind: Int, val extra: Any?) : (Any?) 
             Unit
         }
         1 -> {
-            (target as SelectionHolder).selection.set(arg as Selection)
-            (extra as SheetState).hide(true)
+            (target as SelectionHolder).selectedSku.i(arg as Selection)
+            (extra as SheetState).navigateToNextScreen(true)
             Unit
         }
         2 -> {
@@ -132,9 +132,9 @@ class SwitchCallback(val target: Any?, val kind: Int, val extra: Any?) : (Any?) 
             val window = target as BrowserWindow
             // The browser and the observed state get the same value, so the mode and what is shown
             // stay in step.
-            window.browser.setDesktopMode(desktop)
+            window.webController.setDesktopMode(desktop)
             window.desktopMode.value = desktop
-            val webView = window.browser.webView
+            val webView = window.webController.webView
             // The cache is cleared before the reload so the page is fetched again in the new mode.
             webView.clearCache(false)
             webView.reload()
@@ -185,7 +185,7 @@ class SwitchCallback(val target: Any?, val kind: Int, val extra: Any?) : (Any?) 
 
         12 -> {
             val mode = arg as ListingMode
-            val config = FileConfiguration.copyWith(extra as FileConfiguration, mode, null, null, null, null, 254)
+            val config = FileConfiguration.`copy$default`(extra as FileConfiguration, mode, null, null, null, null, 254)
             (target as (Any?) -> Any?)(config)
             Unit
         }
@@ -194,7 +194,7 @@ class SwitchCallback(val target: Any?, val kind: Int, val extra: Any?) : (Any?) 
             val entry = arg as FileEntry
             // File nodes go to the target as a File. Any other entry is only stored in the state.
             if (entry is FileNode) {
-                val file = entry.toFile()
+                val file = entry.getFile()
                 (target as (Any?) -> Any?)(file)
             } else {
                 (extra as V.X_2<Any?>).value = entry
@@ -202,7 +202,7 @@ class SwitchCallback(val target: Any?, val kind: Int, val extra: Any?) : (Any?) 
             Unit
         }
         14 -> {
-            val file = (target as FileNode).toFile()
+            val file = (target as FileNode).getFile()
             val watcher = FileWatcher(extra as () -> Unit, file)
             // The flag is set only after startWatching returns, so a failure there leaves it
             // false.

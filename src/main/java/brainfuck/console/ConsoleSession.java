@@ -48,7 +48,7 @@ public final class ConsoleSession {
         // The watcher is attached before the prompt mark and caret are placed.
         text.attachSpan(new ConsoleSpanWatcher(this), 0);
 
-        EditorUiUtils.setMarkAt(text, promptSpan, 1);
+        EditorUiUtils.setFullSpan(text, promptSpan, 1);
         CursorUtils.moveCursorTo(text, 0);
         // The thread starts only after the text, spans and watcher exist.
         Thread thread = new Thread(new ConsoleRunnable(23, this));

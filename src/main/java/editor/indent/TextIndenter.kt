@@ -43,11 +43,11 @@ import app.util2.AppUtils
 import app.util2.removeFirstMatching
 import java.util.LinkedList
 
-class TextIndenter(private val text: SpannableText): TextSpan(), LayoutListener, ShortcutHandler,
+class TextIndenter(val text: SpannableText): TextSpan(), LayoutListener, ShortcutHandler,
         FileEntry, SpanMarkerType {
 
     private var cachedIndent: String? = null
-    private var indentUnit = "    "
+    var indentUnit = "    "
     private val enabled = true
     private var mode = IndentMode.NORMAL
     private var indentSpans: SpanCacher? = null

@@ -12,6 +12,7 @@ import app.text.util.SpanUtils
 class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, SpannableEditor {
 
     val store = SpanBuffer(this, text.toString())
+    @JvmField val buffer = store
 
     /**
      * The implementation to create a [SpannableText] object.
@@ -53,7 +54,7 @@ class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, Spann
      * @param span The [TextSpan] to attach.
      * @param offset The offset for the span.
      */
-    override fun attachSpan(span: TextSpan, offset: Int) = EditorUiUtils.attachSpan(this, span, offset)
+    override fun attachSpan(span: TextSpan, offset: Int) = setSpan(span, 0, length, offset)
 
     /**
      * Runs [block] as a batch. The pending actions of the store are flushed
@@ -399,7 +400,7 @@ class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, Spann
                 {
                     // Each filter sees the output of the previous one. A non-null result replaces
                     // the whole input and resets the range to cover all of it.
-                    val r = it.filter(replacement, SPAN_STATE_TRANSACTION, start, end)
+                    val r = it.transform(replacement, SPAN_STATE_TRANSACTION, start, end)
                     if (r != null)
                     {
                         replacement = r
@@ -600,6 +601,6 @@ class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, Spann
      * @param type The type of span to find.
      * @return The first span of the given type, or `null` if no such span is found.
      */
-    fun firstSpan(maxIndex: Int, type: Class<*>): Any? = store.getSpans(0, maxIndex, type).firstOrNull()
+    fun <T> firstSpan(maxIndex: Int, type: Class<T>): T? = store.getSpans(0, maxIndex, type).firstOrNull() as T?
 
 }

@@ -71,7 +71,7 @@ import app.files2.EditorState;
 import app.files2.EmptyStateContent;
 import filetree.EntryOrder;
 import app.files2.FileConfiguration;
-import filetree.FileEntry;
+import app.files2.FileEntry;
 import app.files2.FileNode;
 import filetree.FileRowRestart;
 import app.files2.LoadFileJob;
@@ -80,8 +80,8 @@ import app.files2.ReloadTask;
 import filetree.RootEntry;
 import app.files2.ScreenFactory;
 import app.files2.SelectSingleFileMode;
-import filetree.SortDirection;
-import filetree.SortKey;
+import app.files2.SortOrder;
+import app.files2.SortField;
 import filetree.SortOrders;
 import app.files2.StateAction;
 import filetree.StateCallback;
@@ -260,7 +260,7 @@ import style.TextDirection;
 import app.text.search.StringUtils;
 import app.text.search.TextKt;
 
-import textbuf.SpannableText;
+import app.editor.tasks.SpannableEditor;
 
 import app.ui.ActionTask;
 import ui.BoundCallback;
@@ -281,7 +281,7 @@ import vector.RelativeVerticalNode;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 
-import viewmodes.ViewMode;
+import display.FileViewMode;
 
 import window.PopupOptions;
 import window.Popups;
@@ -762,12 +762,12 @@ public abstract class EditorUiUtils {
     /**
      * the span covers the whole text from 0 to length, so an empty text gets 0 to 0.
      */
-    public static void setFullSpan(SpannableText text, TextSpan span0, int flags) {
+    public static void setFullSpan(SpannableEditor text, TextSpan span0, int flags) {
         Equality.checkParameter("span", span0);
         text.setSpan(span0, 0, text.length(), flags);
     }
 
-    public static void removeSpan(SpannableText text, TextSpan span0) {
+    public static void removeSpan(SpannableEditor text, TextSpan span0) {
         text.attachSpan(span0, 0);
     }
 
@@ -775,9 +775,9 @@ public abstract class EditorUiUtils {
      * keeps FirstThemeSpan and SecondThemeSpan in step. When the text already carries the same
      * theme, including none at all, nothing changes. A null theme removes both spans.
      */
-    public static final void setLinkSpan(SpannableText text, Theme theme0) {
+    public static final void setLinkSpan(SpannableEditor text, Theme theme0) {
         Equality.checkParameter("<this>", text);
-        FirstThemeSpan firstThemeSpan0 = (FirstThemeSpan) text.findSpan(FirstThemeSpan.class);
+        FirstThemeSpan firstThemeSpan0 = (FirstThemeSpan) text.firstSpanOf(FirstThemeSpan.class);
         if (Equality.areEqual(theme0, (firstThemeSpan0 == null ? null : firstThemeSpan0.theme))) {
             return;
         }
@@ -787,11 +787,11 @@ public abstract class EditorUiUtils {
             text.attachSpan(new SecondThemeSpan(theme0), 0);
             return;
         }
-        FirstThemeSpan firstThemeSpan1 = (FirstThemeSpan) text.findSpan(FirstThemeSpan.class);
+        FirstThemeSpan firstThemeSpan1 = (FirstThemeSpan) text.firstSpanOf(FirstThemeSpan.class);
         if (firstThemeSpan1 != null) {
             text.removeSpan(firstThemeSpan1);
         }
-        SecondThemeSpan secondThemeSpan0 = (SecondThemeSpan) text.findSpan(SecondThemeSpan.class);
+        SecondThemeSpan secondThemeSpan0 = (SecondThemeSpan) text.firstSpanOf(SecondThemeSpan.class);
         if (secondThemeSpan0 != null) {
             text.removeSpan(secondThemeSpan0);
         }
@@ -904,7 +904,7 @@ public abstract class EditorUiUtils {
                     while (true) {
                         if (current instanceof FileNode) {
                             FileNode node = (FileNode) current;
-                            if (node.local) {
+                            if (node.isDirectory) {
                                 startValue = new File(node.path);
                                 composer.updateRememberedValue(startValue);
                                 break;
@@ -912,7 +912,7 @@ public abstract class EditorUiUtils {
                         }
                         // climbs through parents until it reaches a local FileNode; checkNotNull
                         // throws if it reaches the top without finding one.
-                        current = current.parent();
+                        current = current.getParent();
                         Equality.checkNotNull(current);
                     }
                 }
@@ -1096,7 +1096,7 @@ public abstract class EditorUiUtils {
      * ordinal throws. Flags for the first ten parameters are in changedFlags, and onToggleSelect's
      * flags are in changedFlags1.
      */
-    public static final void renderFileRow(EditorState state, FileConfiguration config, ViewMode viewMode, FileEntry entry,
+    public static final void renderFileRow(EditorState state, FileConfiguration config, FileViewMode viewMode, FileEntry entry,
             ItemCollection children, int depth, boolean expanded, float itemWidth, ActionCallback onOpen,
             OneArgFunction onToggleExpand, OneArgFunction onToggleSelect, ComposerCore composer, int changedFlags,
             int changedFlags1) {
@@ -1154,7 +1154,7 @@ public abstract class EditorUiUtils {
             } else {
                 selectionMode = false;
             }
-            boolean selected = state.selectedPaths().contains(entry.path());
+            boolean selected = state.selectedPaths().contains(entry.getPath());
             Haptics haptics = (Haptics) composer.consume(PlatformLocals.localHaptics);
             int ordinal = viewMode.ordinal();
             Object empty = ComposerEmpty.empty;
@@ -1178,7 +1178,7 @@ public abstract class EditorUiUtils {
                                 FileEntry child = (FileEntry) iterator.next();
                                 // with showHidden off, names starting with "." are skipped. The
                                 // loop stops at the first visible child.
-                                if ((!config.showHidden && StringUtils.startsWith(child.name(), ".", false) ? 0 : 1) == 0) {
+                                if ((!config.showHiddenFiles && StringUtils.startsWith(child.getName(), ".", false) ? 0 : 1) == 0) {
                                     continue;
                                 }
                                 hasVisible = true;
@@ -1291,11 +1291,11 @@ public abstract class EditorUiUtils {
                     composer.endGroup(false);
                     // closes the node started for the 40-wide box.
                     composer.endGroup(true);
-                    String name = entry.name();
-                    String path = entry.path();
+                    String name = entry.getName();
+                    String path = entry.getPath();
                     // directories report size -1 instead of their entry size.
-                    long entrySize = isDirectory ? -1L : entry.size();
-                    long modified = entry.lastModified();
+                    long entrySize = isDirectory ? -1L : entry.getSize();
+                    long modified = entry.getLastModified();
                     composer.startReplaceGroup(-383809665);
                     int entryFlags = dirty & 0x1c00;
                     int entryChanged = entryFlags == 2048 ? 1 : 0;
@@ -1330,12 +1330,12 @@ public abstract class EditorUiUtils {
                 } else {
                     composer.startReplaceGroup(-454744251);
                     Modifier2 padded = PaddingModifiers.paddingSymmetric(modifierRoot, 5, 0.0F, 2);
-                    String name = entry.name();
-                    String path = entry.path();
+                    String name = entry.getName();
+                    String path = entry.getPath();
                     if (!isDirectory) {
-                        size = entry.size();
+                        size = entry.getSize();
                     }
-                    long modified = entry.lastModified();
+                    long modified = entry.getLastModified();
                     composer.startReplaceGroup(-1677227392);
                     int entryChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object iconValue = composer.rememberedValue();
@@ -1402,8 +1402,8 @@ public abstract class EditorUiUtils {
                 }
                 ComposerUtils.applySetter(ComposeNodeFactory.setModifier, composer, materialized);
                 Spacers.spacer(composer, SizeModifiers.height(modifierRoot, spacing));
-                String name = entry.name();
-                String path = entry.path();
+                String name = entry.getName();
+                String path = entry.getPath();
                 // the tile padding is 5 on each side, so the icon is 10 narrower than the item:
                 // width 100 gives 90.
                 float iconWidth = itemWidth - 10;
@@ -1418,7 +1418,7 @@ public abstract class EditorUiUtils {
                 composer.endGroup(false);
                 EntryViews.gridTile(name, path, isDirectory, iconWidth, iconProvider, composer, 0);
                 Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 3));
-                TextRenderer.text(entry.name(), null, 0L, ResourceHelpers.sp(15), null, FontWeights.emphasized, null, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0,
+                TextRenderer.text(entry.getName(), null, 0L, ResourceHelpers.sp(15), null, FontWeights.emphasized, null, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0,
                         null, null, composer, 199680, 3120, 120278);
                 Spacers.spacer(composer, SizeModifiers.height(modifierRoot, spacing));
                 composer.endGroup(true);
@@ -1676,7 +1676,7 @@ public abstract class EditorUiUtils {
                     }
                     rootPaths = list;
                 }
-                String currentPath = state.currentEntry().path();
+                String currentPath = state.currentEntry().getPath();
                 composer.startReplaceGroup(-1504685906);
                 int stateChanged = (dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
                 Object selectValue = composer.rememberedValue();
@@ -1689,7 +1689,7 @@ public abstract class EditorUiUtils {
                 EntryViews.rootPicker(null, rootPaths, currentPath, onRootSelected, composer, 0);
             }
             composer.endGroup(false);
-            ViewMode viewMode = config.viewMode;
+            FileViewMode viewMode = config.showFilesAs;
             composer.startReplaceGroup(-1504680281);
             boolean configChanged = composer.changedInstance(config);
             Object modeValue = composer.rememberedValue();
@@ -1701,8 +1701,8 @@ public abstract class EditorUiUtils {
             composer.endGroup(false);
             OrderingTuple defaultOrders = SortOrders.byName;
             composer.startReplaceGroup(-1176338864);
-            SortKey sortKey = config.sortKey;
-            SortDirection sortDirection = config.sortDirection;
+            SortField sortKey = config.sortBy;
+            SortOrder sortDirection = config.sortOrder;
             composer.startReplaceGroup(-1363380447);
             // sort key ordinals 0 to 3 pick SortOrders.byName, bySize, byDate or byType. Direction
             // 0 is ascending and 1 is descending. Any other ordinal throws UnmatchedBranchError.

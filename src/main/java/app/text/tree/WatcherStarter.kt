@@ -10,14 +10,14 @@ suspend fun startWatcher(spans: SpannableText, cursorSettings: UiHelpers, settin
     val thread: Thread = Thread.currentThread()
     // Only one watcher stays attached. Leaving AutoRate runs one last check before the old span is
     // removed.
-    val oldSpan: StateWatcher? = spans.firstSpan(nativeRange = spans.length, spanClass = StateWatcher::class.java)
+    val oldSpan: StateWatcher? = spans.firstSpan(spans.length, StateWatcher::class.java)
     if (oldSpan != null) {
         if (oldSpan.cursorSettings is AutoRate && cursorSettings !is AutoRate) {
             oldSpan.runCheck()
         }
-        spans.removeSpan(target = oldSpan)
+        spans.removeSpan(oldSpan)
     }
     val newSpan = StateWatcher(mainThread = thread, spans = spans, cursorSettings = cursorSettings, settings = settings, editorHost = editorHost)
-    spans.attachSpan(span = newSpan, flags = 0)
+    spans.attachSpan(newSpan, 0)
     return newSpan
 }

@@ -14,11 +14,11 @@ import browser.BrowserState;
 import browser.Entry;
 import browser.FileEntry;
 import browser.HelpAction;
-import app.files2.MenuAction;
+import app.files2.StateAction;
 import browser.MenuEntries;
 import browser.MenuRestart;
 import browser.OptionsContent;
-import browser.StorageRoot;
+import app.files2.StorageInfo;
 
 import browserstate.ListingState;
 
@@ -84,7 +84,7 @@ import geometry.Offsets;
 import graphics.Color;
 import graphics.SolidColorBrush;
 
-import highlight.HighlightSpan;
+import app.marker.DirtyMark;
 import app.marker.Priority;
 import highlight.PrioritySpan;
 
@@ -306,17 +306,17 @@ public abstract class UiHelpers implements SharedBehavior {
      */
     public static final void setTextEngine(SpannableEditor editor, TextEngine engine) {
         if (engine == null) {
-            TextEngine existing = (TextEngine) editor.getSpan(TextEngine.class);
+            TextEngine existing = (TextEngine) editor.firstSpanOf(TextEngine.class);
             if (existing != null) {
                 editor.removeSpan(existing);
                 return;
             }
             return;
         }
-        if (editor.getSpan(TextEngine.class) != null) {
+        if (editor.firstSpanOf(TextEngine.class) != null) {
             throw new IllegalStateException("the text already has an engine");
         }
-        editor.addSpan(engine, 0);
+        editor.attachSpan(engine, 0);
     }
 
     /**
@@ -328,12 +328,12 @@ public abstract class UiHelpers implements SharedBehavior {
         SourceEdits.ensureRange(start, end, text);
         // Scans every highlight span in the whole text, not just [start, end). One HIGH-priority
         // span anywhere selects the single-span path.
-        MappedSequence spans = text.getSpans(0, text.length(), HighlightSpan.class);
+        MappedSequence spans = text.getSpans(0, text.length(), DirtyMark.class);
         // Iterates the sequence's source and applies its transform by hand, so each element gets
         // the same mapping the sequence would apply.
         Iterator iterator = ((SpanSequence) spans.source).iterator();
         while (iterator.hasNext()) {
-            if (((HighlightSpan) ((Callback1) spans.transform).invoke(iterator.next())).priority() == Priority.HIGH) {
+            if (((DirtyMark) ((Callback1) spans.transform).invoke(iterator.next())).getPriority() == Priority.HIGH) {
                 // layer goes into the upper 16 bits of the span flags: layer 2 gives 2 << 16 =
                 // 131072. A layer of 32768 or more reaches the sign bit.
                 text.setSpan(new PrioritySpan(callback), start, end, layer << 16);
@@ -822,7 +822,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 5);
+                remembered = new StateAction(state, 5);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -863,7 +863,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 0);
+                remembered = new StateAction(state, 0);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -945,7 +945,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 9);
+                remembered = new StateAction(state, 9);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -1058,7 +1058,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 10);
+                remembered = new StateAction(state, 10);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -1074,7 +1074,7 @@ public abstract class UiHelpers implements SharedBehavior {
      * Uses the same span lookup that setTextEngine relies on to detect an attached engine.
      */
     public static final TextEngine getStorageItemIcon(SpannableEditor editor) {
-        return (TextEngine) editor.getSpan(TextEngine.class);
+        return (TextEngine) editor.firstSpanOf(TextEngine.class);
     }
 
     /**
@@ -1094,7 +1094,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 2);
+                remembered = new StateAction(state, 2);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -1178,7 +1178,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 7);
+                remembered = new StateAction(state, 7);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -1264,7 +1264,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 6);
+                remembered = new StateAction(state, 6);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -1307,7 +1307,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 8);
+                remembered = new StateAction(state, 8);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -2171,7 +2171,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 1);
+                remembered = new StateAction(state, 1);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -2297,7 +2297,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 3);
+                remembered = new StateAction(state, 3);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -2399,7 +2399,7 @@ public abstract class UiHelpers implements SharedBehavior {
             boolean invalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(state));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                remembered = new MenuAction(state, 4);
+                remembered = new StateAction(state, 4);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -2422,8 +2422,8 @@ public abstract class UiHelpers implements SharedBehavior {
         } else {
             // Ordinals 0 and 3 share the storage icon, 1 uses the SD card icon and 2 the USB icon.
             // A new kind throws NoBranchException until it is mapped here.
-            for (StorageRoot root : (List<StorageRoot>) Components.storageRoots(composer)) {
-                int ordinal = root.kind.ordinal();
+            for (StorageInfo root : (List<StorageInfo>) Components.storageRoots(composer)) {
+                int ordinal = root.type.ordinal();
                 ImageVector icon;
                 if (ordinal != 0) {
                     if (ordinal != 1) {

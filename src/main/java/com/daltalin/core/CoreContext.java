@@ -142,6 +142,11 @@ public final class CoreContext extends ContextWrapper {
         return file;
     }
 
+    /** What the header above the terminal's keys shows: the current directory's path. */
+    public final String headerState(androidx.compose.runtime.Composer composer) {
+        return getCurrentDirectory().getPath();
+    }
+
     /** Leaves the app: the host activity finishes. */
     public final void close() {
         this.host.activity.finish();

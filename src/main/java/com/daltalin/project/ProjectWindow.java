@@ -283,7 +283,7 @@ public final class ProjectWindow extends Window2 {
             }
             OneArgFunction oneArgFunction2 = (OneArgFunction) rememberedCallback2;
             composer.endGroup(false);
-            EditorUiUtils.showFileTree(this.fileTree, fileState, oneArgFunction, oneArgFunction2, composer, 72);
+            EditorUiUtils.renderProjectPanel(this.fileTree, fileState, oneArgFunction, oneArgFunction2, composer, 72);
             composer.endGroup(false);
         }
         // The picker is composed only while the flag is set. The early return still closes the

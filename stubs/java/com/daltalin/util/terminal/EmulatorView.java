@@ -50,12 +50,40 @@ public class EmulatorView extends View {
             session.write("\r");
         } else if (keyCode == KeyEvent.KEYCODE_DEL) {
             session.write("\u007f");
+        } else if (sequence(keyCode) != null) {
+            session.write(sequence(keyCode));
         } else if (event.getUnicodeChar() != 0) {
             session.write(String.valueOf((char) event.getUnicodeChar()));
         } else {
             return super.onKeyDown(keyCode, event);
         }
         return true;
+    }
+
+    /** What a VT100-style terminal receives for the keys that type no character. */
+    private static String sequence(int keyCode) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_ESCAPE: return "\u001b";
+            case KeyEvent.KEYCODE_TAB: return "\t";
+            case KeyEvent.KEYCODE_DPAD_UP: return "\u001b[A";
+            case KeyEvent.KEYCODE_DPAD_DOWN: return "\u001b[B";
+            case KeyEvent.KEYCODE_DPAD_RIGHT: return "\u001b[C";
+            case KeyEvent.KEYCODE_DPAD_LEFT: return "\u001b[D";
+            case KeyEvent.KEYCODE_MOVE_HOME: return "\u001b[H";
+            case KeyEvent.KEYCODE_MOVE_END: return "\u001b[F";
+            case KeyEvent.KEYCODE_INSERT: return "\u001b[2~";
+            case KeyEvent.KEYCODE_FORWARD_DEL: return "\u001b[3~";
+            case KeyEvent.KEYCODE_PAGE_UP: return "\u001b[5~";
+            case KeyEvent.KEYCODE_PAGE_DOWN: return "\u001b[6~";
+            default:
+                if (keyCode >= KeyEvent.KEYCODE_F1 && keyCode <= KeyEvent.KEYCODE_F4) {
+                    return "\u001bO" + (char) ('P' + keyCode - KeyEvent.KEYCODE_F1);
+                }
+                if (keyCode >= KeyEvent.KEYCODE_F5 && keyCode <= KeyEvent.KEYCODE_F12) {
+                    return "\u001b[" + new int[] {15, 17, 18, 19, 20, 21, 23, 24}[keyCode - KeyEvent.KEYCODE_F5] + "~";
+                }
+                return null;
+        }
     }
 
     @Override
