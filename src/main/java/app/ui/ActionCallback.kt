@@ -19,6 +19,7 @@ import com.daltalin.util.terminal.TerminalView
 import app.editor.view.SettingsState as EditorView
 import app.editor.view.SettingsState as TextCommand
 import app.util2.AppUtils
+import app.setup.SetupUtils
 import app.console.ConsoleSettings as ConsolePreferences
 import app.console.ConsoleFeature as ConsoleSettingsScreen
 import app.files2.FileConfiguration
@@ -37,7 +38,6 @@ import indent.EntryFilter
 import indent.GroupFilter
 import indent.IndentEntry
 import java.io.File
-import java.util.zip.ZipFile
 import kotlin.jvm.internal.Ref
 import scanning.CursorFactory
 import app.ui2.Window2 as Page
@@ -176,7 +176,7 @@ class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val destination = File(index.root, packageName.removeSuffix(".alif.file"))
                 entry = PackageFile(file, destination)
             } else if (packageName.startsWith("alif_data")) {
-                entry = PackageData(file, ZipFile(file).use { it.size().toLong() })
+                entry = PackageData(file, SetupUtils.zipEntryCount(file.inputStream()))
             } else if (packageName.endsWith(".alif.link")) {
                 val destination = File(index.root, packageName.removeSuffix(".alif.link"))
                 entry = PackageLink(destination, file)

@@ -26,11 +26,11 @@ import app.editor.ui.BrainfuckRunner
 import app.files.AndroidUtils
 import app.files2.StorageVolumeListener
 import app.marker.Action
-import app.marker.ActionPriority
+import app.marker.Priority as ActionPriority
 import app.marker.SpanPredicateMapper
 import app.menu.MenuScope as TreeScope
 import app.prefs.SpanUtils
-import app.settings.SettingsState
+import app.editor.view.SettingsState
 import app.text.tree.MarkSpan
 import app.storage.StorageExplorerActivity
 import chars.CharUtils
@@ -110,8 +110,8 @@ class DispatchLambda(
                     if (action.start != -1) {
                         spannable.setSpan(action.span, action.start, action.end, action.flags)
                         when (action.priority) {
-                            ActionPriority.BEFORE -> {}
-                            ActionPriority.AFTER -> addedEnd = action.end
+                            ActionPriority.LOW -> {}
+                            ActionPriority.HIGH -> addedEnd = action.end
                         }
                     } else {
                         spannable.removeSpan(action.span)

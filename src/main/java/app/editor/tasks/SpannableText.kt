@@ -1,6 +1,5 @@
 package app.editor.tasks
 
-import app.editor.ui3.EditorUiUtils
 import app.ui.QuadCallback
 import app.text.state.DepthCounter
 import app.text.tree.InputFilter

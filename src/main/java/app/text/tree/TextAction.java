@@ -3,6 +3,7 @@ package app.text.tree;
 import app.editor.tasks.Affinity;
 import app.editor.tasks.Anchor;
 import app.editor.tasks.SpanBuffer;
+import app.editor.tasks.SpanRecord;
 import app.editor.tasks.SpannableEditor;
 import app.editor.tasks.SpannableText;
 import app.marker.SpanPredicateMapper;

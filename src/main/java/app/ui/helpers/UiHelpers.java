@@ -328,7 +328,7 @@ public abstract class UiHelpers implements SharedBehavior {
         SourceEdits.ensureRange(start, end, text);
         // Scans every highlight span in the whole text, not just [start, end). One HIGH-priority
         // span anywhere selects the single-span path.
-        MappedSequence spans = text.getSpans(0, text.length(), DirtyMark.class);
+        MappedSequence spans = (MappedSequence) text.getSpans(0, text.length(), DirtyMark.class);
         // Iterates the sequence's source and applies its transform by hand, so each element gets
         // the same mapping the sequence would apply.
         Iterator iterator = ((SpanSequence) spans.source).iterator();

@@ -1,0 +1,18 @@
+package app.editor.tasks
+
+import app.text.tree.TextSpan
+
+/**
+ * Where a span is set in a [SpanBuffer]: its current range and flags, and the ones last told to
+ * the listeners (-1, -1, 0 while it was never told). A record is dirty until it is committed.
+ */
+class SpanRecord(@JvmField val span: TextSpan, @JvmField var start: Int, @JvmField var end: Int, @JvmField var flags: Int)
+{
+    @JvmField var oldStart = -1
+    @JvmField var oldEnd = -1
+    @JvmField var oldFlags = 0
+    @JvmField var dirty = false
+    @JvmField var removed = false
+
+    override fun toString(): String = "SpanRecord($span, $start..$end, $flags)"
+}

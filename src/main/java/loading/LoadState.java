@@ -1,0 +1,7 @@
+package loading;
+
+/**
+ * Where loading stands: Loading, LoadError or Loaded.
+ */
+public interface LoadState {
+}

@@ -1,0 +1,198 @@
+package shared;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.files2.FileConfiguration;
+import app.files2.SortField;
+import app.files2.SortOrder;
+
+import com.daltalin.ide.R;
+
+import functions.ActionCallback;
+import functions.AsyncFunction;
+import functions.OneArgFunction;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import material.ButtonSupport;
+
+/**
+ * The dialogs of the file browser. Each is shown while its caller's flag is set; onDismiss
+ * clears that flag.
+ */
+public final class FileDialogs {
+    private FileDialogs() {
+    }
+
+    /**
+     * Walks the folders from startDir; OK hands the folder shown to onPick.
+     */
+    public static void folderPicker(File startDir, FileConfiguration config, OneArgFunction onPick, ActionCallback onDismiss, Composer composer, int changed) {
+        MutableState<File> dir = remember(composer, -1951704071, startDir);
+        File current = dir.getValue();
+        List<Object> rows = new ArrayList<>();
+        rows.add(current.getPath());
+        File parent = current.getParentFile();
+        if (parent != null) {
+            rows.add(button("..", () -> set(dir, parent)));
+        }
+        File[] children = current.listFiles();
+        if (children != null) {
+            Arrays.sort(children);
+            for (File child : children) {
+                if (child.isDirectory() && (config.showHiddenFiles || !child.getName().startsWith("."))) {
+                    rows.add(button(child.getName(), () -> set(dir, child)));
+                }
+            }
+        }
+        dialog(R.string.label_location, rows, () -> onPick.invoke(current), onDismiss, composer);
+    }
+
+    public static void newFileDialog(OneArgFunction onConfirm, ActionCallback onDismiss, Composer composer, int changed) {
+        nameDialog(R.string.title_new_file, onConfirm, onDismiss, composer, 1148036533);
+    }
+
+    public static void newFolderDialog(OneArgFunction onConfirm, ActionCallback onDismiss, Composer composer, int changed) {
+        nameDialog(R.string.title_new_folder, onConfirm, onDismiss, composer, 1148036534);
+    }
+
+    /**
+     * Asks for a name; OK hands the trimmed name to onConfirm and is left out while it is blank.
+     */
+    private static void nameDialog(int title, OneArgFunction onConfirm, ActionCallback onDismiss, Composer composer, int key) {
+        MutableState<String> name = remember(composer, key, "");
+        OneArgFunction onValueChange = value -> set(name, value);
+        Function2<Composer, Integer, Unit> field = (c, ch) -> {
+            S.T0_2.b(name.getValue(), onValueChange, null, true, false, null, null, null, null, null, null, null, null,
+                    false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        String trimmed = name.getValue().trim();
+        Function0<?> confirm = trimmed.isEmpty() ? null : () -> onConfirm.invoke(trimmed);
+        dialog(title, List.of(field), confirm, onDismiss, composer);
+    }
+
+    /**
+     * One button per sort field and per order; a click hands the new pair to onUpdate.
+     */
+    public static void sortDialog(FileConfiguration config, AsyncFunction onUpdate, ActionCallback onDismiss, Composer composer, int changed) {
+        int[] fieldLabels = {R.string.sort_name, R.string.sort_size, R.string.sort_time, R.string.sort_type};
+        int[] orderLabels = {R.string.sort_ascending, R.string.sort_descending};
+        List<Object> rows = new ArrayList<>();
+        rows.add(R.string.sort_by);
+        for (SortField field : SortField.values()) {
+            rows.add(button(mark(fieldLabels[field.ordinal()], field == config.sortBy, composer), () -> onUpdate.invoke(field, config.sortOrder)));
+        }
+        rows.add(R.string.sort_order);
+        for (SortOrder order : SortOrder.values()) {
+            rows.add(button(mark(orderLabels[order.ordinal()], order == config.sortOrder, composer), () -> onUpdate.invoke(config.sortBy, order)));
+        }
+        dialog(R.string.sort_by, rows, null, onDismiss, composer);
+    }
+
+    /**
+     * Switches hidden files on or off: onUpdate gets the new setting.
+     */
+    public static void filterDialog(FileConfiguration config, OneArgFunction onUpdate, ActionCallback onDismiss, Composer composer, int changed) {
+        Object toggle = button(mark(R.string.show_hidden_files, config.showHiddenFiles, composer), () -> onUpdate.invoke(!config.showHiddenFiles));
+        dialog(R.string.show_hidden_files, List.of(toggle), null, onDismiss, composer);
+    }
+
+    public static void detailsDialog(File file, ActionCallback onDismiss, Composer composer, int changed) {
+        List<Object> rows = List.of(file.getName(), file.getPath(), file.isDirectory() ? "" : file.length() + " B",
+                DateFormat.getDateTimeInstance().format(new Date(file.lastModified())));
+        dialog(R.string.title_details, rows, null, onDismiss, composer);
+    }
+
+    /**
+     * A bar over the list while entries are held: their count, and the two actions on them.
+     */
+    public static void historyBar(List<?> entries, ActionCallback first, ActionCallback second, Composer composer, int changed) {
+        text(n4.a_2.b0(R.string.label_selected, composer).replace("%d", String.valueOf(entries.size())), composer);
+        ButtonSupport.button(first, null, true, null, null, null, null, null, null, label(n4.a_2.b0(R.string.action_cancel, composer)), composer, 0, 0);
+        ButtonSupport.button(second, null, true, null, null, null, null, null, null, label(n4.a_2.b0(R.string.action_close, composer)), composer, 0, 0);
+    }
+
+    private static <T> MutableState<T> remember(Composer composer, int key, T initial) {
+        composer.startReplaceGroup(key);
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceGroup();
+        return (MutableState<T>) state;
+    }
+
+    private static Unit set(MutableState state, Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    private static String mark(int id, boolean on, Composer composer) {
+        String text = n4.a_2.b0(id, composer);
+        return on ? "\u2713 " + text : text;
+    }
+
+    /** A row of a dialog: a button labelled text that runs onClick. */
+    private static Function2<Composer, Integer, Unit> button(String text, Function0<?> onClick) {
+        return (c, ch) -> {
+            ButtonSupport.button(onClick, null, true, null, null, null, null, null, null, label(text), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function3<Object, Composer, Integer, Unit> label(String text) {
+        return (scope, c, ch) -> {
+            text(text, c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void text(String text, Composer composer) {
+        S.U1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * A dialog titled title over rows (strings, string ids or composables); OK runs onConfirm
+     * when given, Cancel runs onDismiss.
+     */
+    private static void dialog(int title, List<?> rows, Function0<?> onConfirm, Function0<?> onDismiss, Composer composer) {
+        Function2<Composer, Integer, Unit> body = (c, ch) -> {
+            for (Object row : rows) {
+                if (row instanceof Function2) {
+                    ((Function2<Composer, Integer, Unit>) row).invoke(c, 0);
+                } else {
+                    text(row instanceof Integer ? n4.a_2.b0((Integer) row, c) : (String) row, c);
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        Function2<Composer, Integer, Unit> confirm = onConfirm == null ? null : (c, ch) -> {
+            ButtonSupport.button(onConfirm, null, true, null, null, null, null, null, null, label(n4.a_2.b0(R.string.action_ok, c)), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2<Composer, Integer, Unit> dismiss = (c, ch) -> {
+            ButtonSupport.button(onDismiss, null, true, null, null, null, null, null, null, label(n4.a_2.b0(R.string.action_cancel, c)), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2<Composer, Integer, Unit> heading = (c, ch) -> {
+            text(n4.a_2.b0(title, c), c);
+            return Unit.INSTANCE;
+        };
+        ButtonSupport.alertDialog(onDismiss, confirm, null, dismiss, null, heading, body, null,
+                0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package storage;
+
+public final class OrderingSet extends OrderingPair {
+    public OrderingSet(int ascendingKind) {
+        super(ascendingKind);
+    }
+}

@@ -1,0 +1,4 @@
+package ui
+
+/** A help page shown in a WebView from the app's assets. */
+class HelpPage(val assetPath: String)

@@ -1,0 +1,4 @@
+package ui
+
+/** A tab of a tab row, shown by its label. */
+class Tab(val label: String)
