@@ -8,6 +8,8 @@ import browser.FileEntry;
 
 import coroutines.Launcher;
 
+import functions.Callback0;
+
 import helpers.PrefsHelper;
 
 import java.util.List;
@@ -15,8 +17,6 @@ import java.util.List;
 import scopes.TaskScope;
 
 import tasks.SelectNodeTask;
-
-import functions.Callback0;
 
 /**
  * The file browser's selection menu items: 27 opens a storage root (state, root), 28 shows the

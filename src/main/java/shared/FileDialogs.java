@@ -10,6 +10,8 @@ import app.files2.SortOrder;
 
 import com.daltalin.ide.R;
 
+import display.FileViewMode;
+
 import functions.ActionCallback;
 import functions.AsyncFunction;
 import functions.OneArgFunction;
@@ -103,11 +105,14 @@ public final class FileDialogs {
     }
 
     /**
-     * Switches hidden files on or off: onUpdate gets the new setting.
+     * One button per way of showing files; a click hands that FileViewMode to onUpdate.
      */
     public static void filterDialog(FileConfiguration config, OneArgFunction onUpdate, ActionCallback onDismiss, Composer composer, int changed) {
-        Object toggle = button(mark(R.string.show_hidden_files, config.showHiddenFiles, composer), () -> onUpdate.invoke(!config.showHiddenFiles));
-        dialog(R.string.show_hidden_files, List.of(toggle), null, onDismiss, composer);
+        List<Object> rows = new ArrayList<>();
+        for (FileViewMode mode : FileViewMode.values()) {
+            rows.add(button(config.showFilesAs == mode ? "\u2713 " + mode.key : mode.key, () -> onUpdate.invoke(mode)));
+        }
+        dialog(R.string.show_files_as, rows, null, onDismiss, composer);
     }
 
     public static void detailsDialog(File file, ActionCallback onDismiss, Composer composer, int changed) {

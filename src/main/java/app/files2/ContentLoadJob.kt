@@ -2,6 +2,9 @@ package app.files2
 
 import androidx.compose.runtime.MutableState
 import app.ui.TaskScope
+import functions.AsyncFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -12,7 +15,16 @@ class ContentLoadJob(
     private val pendingFlow: MutableState<FileEntry?>,
     private val editor: EditorState,
     private val onError: (FileEntry) -> Unit
-) {
+) : AsyncFunction {
+    @Suppress("UNCHECKED_CAST")
+    constructor(contentFlow: Any?, pendingFlow: Any?, editor: EditorState, onError: Any?, completion: Continuation<*>?) :
+        this(contentFlow as MutableState<Boolean>, pendingFlow as MutableState<FileEntry?>, editor, onError as (FileEntry) -> Unit)
+
+    /** Runs as a loader on the given scope; the continuation resumes when the entry is handled. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(state: Any?, completion: Any?): Any? =
+        suspend { run(state as TaskScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run(state: TaskScope) {
         // coroutineScope also waits for the timer it launches, which is cancelled before the scope
         // returns.

@@ -17,7 +17,7 @@ import java.util.HashSet;
  * or getParent is called, or getFile throws. equals and hashCode use only the five snapshot
  * fields, never file.
  */
-public final class FileNode extends FileEntry {
+public final class FileNode extends browser.FileEntry {
    public File file;
    public final String name;
    public final String path;

@@ -8,6 +8,9 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import functions.AsyncFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Resolves the pending entry to a file and passes it to [onLoaded].
@@ -16,7 +19,16 @@ class LoadFileJob(
     private val activity: Activity,
     private val onLoaded: (File) -> Unit,
     private val pendingFile: MutableState<FileEntry?>
-) {
+) : AsyncFunction {
+    @Suppress("UNCHECKED_CAST")
+    constructor(activity: Activity, onLoaded: Any?, pendingFile: Any?, completion: Continuation<*>?) :
+        this(activity, onLoaded as (File) -> Unit, pendingFile as MutableState<FileEntry?>)
+
+    /** Runs as a loader: the receiver is ignored, the continuation resumes when the file is handed on. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         try {
             // Throws if nothing is pending; the catch below turns that into the invalid-file
