@@ -20,8 +20,8 @@ public final class PriceStore {
         return context.getSharedPreferences("com.daltalin.subscription.price", Context.MODE_PRIVATE);
     }
 
-    public static void storePrice(Context context, BillingPeriod period, Price price) {
-        String key = "com.daltalin.subscription.price.key." + period.code;
+    public static void storePrice(Context context, SubscriptionPeriod period, Price price) {
+        String key = "com.daltalin.subscription.price.key." + period.label;
         preferences(context).edit()
                 .putLong(key + ".micros", price.priceMicros)
                 .putString(key + ".formatted", price.formattedPrice)

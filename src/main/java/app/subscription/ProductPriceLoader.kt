@@ -33,14 +33,14 @@ class ProductPriceLoader(private val stateHolder: SubscriptionViewModel) {
 
             // A period is stored only when a base plan matches it; a period with no match keeps
             // whatever price was stored before.
-            findPrice(productDetails, BillingPeriod.MONTHLY)?.also {
-                PriceStore.storePrice(stateHolder.application, BillingPeriod.MONTHLY, it)
+            findPrice(productDetails, SubscriptionPeriod.MONTHLY)?.also {
+                PriceStore.storePrice(stateHolder.application, SubscriptionPeriod.MONTHLY, it)
             }
-            findPrice(productDetails, BillingPeriod.QUARTERLY)?.also {
-                PriceStore.storePrice(stateHolder.application, BillingPeriod.QUARTERLY, it)
+            findPrice(productDetails, SubscriptionPeriod.QUARTERLY)?.also {
+                PriceStore.storePrice(stateHolder.application, SubscriptionPeriod.QUARTERLY, it)
             }
-            findPrice(productDetails, BillingPeriod.YEARLY)?.also {
-                PriceStore.storePrice(stateHolder.application, BillingPeriod.YEARLY, it)
+            findPrice(productDetails, SubscriptionPeriod.YEARLY)?.also {
+                PriceStore.storePrice(stateHolder.application, SubscriptionPeriod.YEARLY, it)
             }
 
             productDetails
@@ -48,12 +48,12 @@ class ProductPriceLoader(private val stateHolder: SubscriptionViewModel) {
     }
 
     companion object {
-        private fun findPrice(product: ProductDetails, duration: BillingPeriod): Price? {
+        private fun findPrice(product: ProductDetails, duration: SubscriptionPeriod): Price? {
             val details = product.subscriptionOfferDetails ?: return null
             // The first offer whose basePlanId contains the code wins, and the price comes from
             // its first pricing phase.
             val offer = details.firstOrNull { offerDetails ->
-                offerDetails.basePlanId.contains(duration.code)
+                offerDetails.basePlanId.contains(duration.label)
             } ?: return null
             val priceDetails = offer.pricingPhases?.pricingPhaseList?.firstOrNull() ?: return null
 

@@ -187,7 +187,7 @@ public final class SubscriptionScreen extends ItemRenderer {
     $composer.end(false);
   }
 
-  public final void PlanCard(BillingPeriod period, Function1 onSelect, ComposeContext $composer, int $changed) {
+  public final void PlanCard(SubscriptionPeriod period, Function1 onSelect, ComposeContext $composer, int $changed) {
     int $dirty;
     $composer.startRestartGroup(1205249255);
     // Each parameter has a 3-bit slot in $changed: bits 1-3 for period, 4-6 for onSelect, 7-9 for
@@ -339,9 +339,9 @@ public final class SubscriptionScreen extends ItemRenderer {
       // The shift moves onSelect's bits from slot 1 into slot 2. 0x186 presets the period and
       // receiver slots, so PlanCard does not compare them. Because period's slot then reads 6, not
       // 4, the remembered click callback never rebuilds on period alone.
-      instance.PlanCard(BillingPeriod.MONTHLY, onSelect, $composer, $dirty << 3 & 0x70 | 0x186);
-      instance.PlanCard(BillingPeriod.QUARTERLY, onSelect, $composer, $dirty << 3 & 0x70 | 0x186);
-      instance.PlanCard(BillingPeriod.YEARLY, onSelect, $composer, $dirty << 3 & 0x70 | 0x186);
+      instance.PlanCard(SubscriptionPeriod.MONTHLY, onSelect, $composer, $dirty << 3 & 0x70 | 0x186);
+      instance.PlanCard(SubscriptionPeriod.QUARTERLY, onSelect, $composer, $dirty << 3 & 0x70 | 0x186);
+      instance.PlanCard(SubscriptionPeriod.YEARLY, onSelect, $composer, $dirty << 3 & 0x70 | 0x186);
       $composer.end(true);
     }
 

@@ -22,7 +22,7 @@ import listing.ListingItem
 import display.FileViewMode as ListingMode
 import lists.ItemContent
 import math.MathUtils
-import app.subscription.BillingPeriod as Selection
+import app.subscription.SubscriptionPeriod as Selection
 import app.subscription.SubscriptionViewModel as SelectionHolder
 import prefs.Preferences
 import selection.SelectionController
