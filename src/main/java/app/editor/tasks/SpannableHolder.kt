@@ -1,0 +1,4 @@
+package app.editor.tasks
+
+/** A piece cut from a text, with its spans. */
+typealias SpannableHolder = SpannableText

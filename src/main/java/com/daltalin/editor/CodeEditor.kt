@@ -1,0 +1,87 @@
+package com.daltalin.editor
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import com.daltalin.edit.EditSession
+import com.daltalin.ide.R
+import com.daltalin.text.Editable
+import com.daltalin.text.Spannable
+import com.daltalin.text.span.TextWatcher
+import com.daltalin.ui.ActionButton
+import com.daltalin.ui.icons.RedoIcon
+import com.daltalin.ui.icons.SaveIcon
+import com.daltalin.ui.icons.UndoIcon
+import com.daltalin.window.Window
+import kotlinx.coroutines.launch
+
+/**
+ * The text of an editor, with undo and redo, a save button while auto save is off, and the line
+ * numbers when they are on. What is typed goes into the Editable as the smallest replacement, so
+ * its watchers, its history and its session see each edit. The style arguments (colour, size,
+ * layout, font, theme, wrapping) are not applied here.
+ */
+@Composable
+fun CodeEditor(
+  primaryColor: Int,
+  fontSize: Int,
+  editable: Editable,
+  layout: Any?,
+  window: Window,
+  font: String,
+  darkTheme: Boolean,
+  lineNumbers: Boolean,
+  autoSave: Boolean,
+  wordWrap: Boolean
+) {
+  var version by remember(editable) { mutableStateOf(editable.version) }
+  DisposableEffect(editable) {
+    val watcher = object : TextWatcher {
+      override fun beforeTextChanged(text: Spannable, start: Int, end: Int, semantics: Int) {
+      }
+
+      override fun onTextChanged(text: Spannable, start: Int, end: Int, semantics: Int) {
+      }
+
+      override fun afterTextChanged(text: Editable) {
+        version = text.version
+      }
+    }
+    editable.addWatcher(watcher, -1)
+    onDispose { editable.removeWatcher(watcher) }
+  }
+  val text = remember(editable, version) { editable.toString() }
+  val scope = rememberCoroutineScope()
+
+  Box {
+    ActionButton(UndoIcon, "Undo", onClick = { editable.undo() })
+    ActionButton(RedoIcon, "Redo", onClick = { editable.redo() })
+    if (!autoSave) {
+      ActionButton(SaveIcon, stringResource(R.string.action_save), onClick = {
+        val session = editable.findSpan(editable.length, EditSession::class.java)
+        if (session != null) scope.launch { session.save() }
+      })
+    }
+    if (lineNumbers) {
+      Text((1..text.count { it == '\n' } + 1).joinToString("\n"))
+    }
+    TextField(value = text, onValueChange = { typed -> replaceChanged(editable, typed) })
+  }
+}
+
+/** Replaces only the part of the text between the common start and the common end of the old and the new text. */
+private fun replaceChanged(editable: Editable, typed: String) {
+  val old = editable.toString()
+  if (old == typed) return
+  val prefix = old.commonPrefixWith(typed).length
+  val suffix = old.substring(prefix).commonSuffixWith(typed.substring(prefix)).length
+  editable.replace(prefix, old.length - suffix, typed.substring(prefix, typed.length - suffix))
+}

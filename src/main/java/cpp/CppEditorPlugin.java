@@ -1,0 +1,12 @@
+package cpp;
+
+import app.editor.ui.LanguagePlugin;
+
+import kt.coroutines.Continuation;
+
+/** Editor key plugin of C++ (language id 12). */
+public final class CppEditorPlugin extends LanguagePlugin {
+    public CppEditorPlugin(int arity, Continuation continuation) {
+        super(12, continuation);
+    }
+}

@@ -1,0 +1,13 @@
+package csstemplate;
+
+import app.coroutines.ResumeHandle;
+import app.index.TemplateContinuation;
+
+/**
+ * Builds the CSS template's new-file entry (ProjectDirectoryHandler kind 2).
+ */
+public final class CssMigrationContinuation extends TemplateContinuation {
+    public CssMigrationContinuation(int arity, ResumeHandle completion) {
+        super(arity, completion, false, 2);
+    }
+}

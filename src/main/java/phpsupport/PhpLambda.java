@@ -1,0 +1,12 @@
+package phpsupport;
+
+import app.editor.ui.LanguagePlugin;
+
+import kt.coroutines.Continuation;
+
+/** Editor key plugin of PHP (language id 2). */
+public final class PhpLambda extends LanguagePlugin {
+    public PhpLambda(int arity, Continuation continuation) {
+        super(2, continuation);
+    }
+}
