@@ -31,6 +31,10 @@ public class k {
         return regex.matches(input);
     }
 
+    public final boolean matches(CharSequence input) {
+        return c(input);
+    }
+
     public final MatchResultImpl find(CharSequence input, int start) {
         Matcher matcher = f.matcher(input);
         return matcher.find(start) ? new MatchResultImpl(matcher, input) : null;

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines BuildersKt / CoroutineScopeKt under its decompiled name (s = launch$default,
-// d = async$default without the start argument, a = CoroutineScope(context)).
+// d = async$default without the start argument, a = CoroutineScope(context), e = Job.cancel(cause)).
 package S7;
 
 import coroutines.CoroutineBuildersKt;
@@ -23,5 +23,11 @@ public final class z_2 {
 
     public static coroutines.CoroutineScope.Any a(CoroutineContext context) {
         return CoroutineBuildersKt.CoroutineScope(context);
+    }
+
+    public static void e(Job job, java.util.concurrent.CancellationException cause) {
+        if (job != null) {
+            job.cancel(cause);
+        }
     }
 }

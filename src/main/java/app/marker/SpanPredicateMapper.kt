@@ -2,7 +2,7 @@ package app.marker
 
 import app.editor.tasks.TextSpan
 import app.text.rendering.TextRenderer
-import app.text.tree.StyledSpan
+import app.editor.tasks.SpanRecord as StyledSpan
 import app.text.tree.TextSpan as TreeTextSpan
 import app.text.tree.FormatSpan
 import app.util2.FormatItem
@@ -55,11 +55,11 @@ class SpanPredicateMapper(
         4 -> Unit
         5 -> {
             val entry = item as TextSpan<*>
-            StyledSpan<TreeTextSpan>(
-                style = entry.span,
+            StyledSpan(
+                span = entry.span,
                 start = entry.start,
                 end = entry.end,
-                styleFilter = entry.flags
+                flags = entry.flags
             )
         }
         6 -> File(item as String)

@@ -4,7 +4,7 @@ import com.daltalin.project.ProjectWindow
 import java.io.File
 import span.TextSpan
 import text.SpanSet
-import ui.TreeScope
+import app.menu.LayoutScope as TreeScope
 
 // Four-argument callback; `kind` selects the behaviour, `target` is its captured value.
 class QuadCallback(val kind: Int, val target: Any?) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -16,7 +16,7 @@ class QuadCallback(val kind: Int, val target: Any?) : (Any?, Any?, Any?, Any?) -
                 val file = p2 as File
                 val composer = p3 as V.p_2
                 val changed = (p4 as Number).toInt()
-                (target as ProjectWindow).newFileContent.Content(scope, file, composer, (changed and 0x7e) or 0x200)
+                (target as ProjectWindow).viewModel.renderFilePlugins(scope, file, composer, (changed and 0x7e) or 0x200)
                 return Unit
             }
             1 -> {
@@ -24,7 +24,7 @@ class QuadCallback(val kind: Int, val target: Any?) : (Any?, Any?, Any?, Any?) -
                 val file = p2 as File
                 val composer = p3 as V.p_2
                 val changed = (p4 as Number).toInt()
-                (target as ProjectWindow).newFileContent.Content(scope, file, composer, (changed and 0x7e) or 0x200)
+                (target as ProjectWindow).viewModel.renderFilePlugins(scope, file, composer, (changed and 0x7e) or 0x200)
                 return Unit
             }
             else -> {

@@ -29,6 +29,10 @@ public final class AppUtils {
         return System.currentTimeMillis();
     }
 
+    public static long nowMillis() {
+        return currentTimeMillis();
+    }
+
     // The process's output as text, after it ended
     public static String readProcessOutput(Process process) throws java.io.IOException {
         try (java.io.InputStream in = process.getInputStream()) {

@@ -265,12 +265,12 @@ class TextIndenter(val text: SpannableText): TextSpan(), LayoutListener, Shortcu
 
         indentSpans = ensureSpanCache(indentSpans, IndentSpan::class.java)
         // Sorting works on a copy so the cache's own span array keeps its order.
-        val importSpans = indentSpans!!.spans.copyOf()
+        val importSpans = indentSpans!!.getSpanArray().copyOf()
         if (importSpans.size > 1) {
             importSpans.sortWith(PositionComparator(3))
         }
         nonCodeSpans = ensureSpanCache(nonCodeSpans, NonCodeSpan::class.java)
-        val nonCode = nonCodeSpans!!.spans
+        val nonCode = nonCodeSpans!!.getSpanArray()
         val text = text
         val result = ArrayList<IndentRange>()
         val stack = LinkedList<SpanData>()
@@ -330,7 +330,7 @@ class TextIndenter(val text: SpannableText): TextSpan(), LayoutListener, Shortcu
     }
 
     private fun findSpanCache(v: SpannableText, type: Class<*>): SpanCacher? {
-        return v.getSpans(0, v.length, SpanCacher::class.java).firstOrNull {
+        return (v.getSpans(0, v.length, SpanCacher::class.java) as Sequence<SpanCacher>).firstOrNull {
             it.spanType == type
         }
     }

@@ -7,8 +7,9 @@ import app.text.tree.LayoutListener
 import app.text.tree.SpanChange
 import app.text.tree.TextSpan
 import app.text.util.SpanUtils
+import text.SpanBatch
 
-class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, SpannableEditor {
+class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, SpannableEditor, SpanBatch {
 
     val store = SpanBuffer(this, text.toString())
     @JvmField val buffer = store
@@ -261,6 +262,13 @@ class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, Spann
      * @param span the span to remove.
      */
     override fun removeSpan(span: TextSpan) = store.removeSpan(span)
+
+    override fun add(span: Any?, start: Int, end: Int, flags: Int) = setSpan(span as TextSpan, start, end, flags)
+
+    override fun remove(span: Any?) = removeSpan(span as TextSpan)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> ofType(type: Class<T>): Sequence<T> = spans(type) as Sequence<T>
 
     /**
      * Returns information about the specified [span].

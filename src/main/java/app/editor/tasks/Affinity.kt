@@ -1,0 +1,3 @@
+package app.editor.tasks
+
+typealias Affinity = com.daltalin.text.Affinity

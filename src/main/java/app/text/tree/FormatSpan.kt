@@ -1,0 +1,4 @@
+package app.text.tree
+
+/** A span that formats the text it covers. */
+interface FormatSpan

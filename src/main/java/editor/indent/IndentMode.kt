@@ -1,0 +1,7 @@
+package editor.indent
+
+enum class IndentMode {
+    NORMAL,
+    EXPRESSION,
+    EXPRESSION2
+}

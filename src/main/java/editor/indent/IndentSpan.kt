@@ -1,0 +1,3 @@
+package editor.indent
+
+typealias IndentSpan = indent.IndentSpan
