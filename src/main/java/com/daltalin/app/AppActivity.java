@@ -83,7 +83,7 @@ public class AppActivity extends c.i_2 {
         // The billing stand-in never reaches a store, so nothing was bought.
         HostContext host = new HostContext(this, new UiHolder(this), new app.host.HostContext(this), false);
         PackageEnvironment shell = new PackageEnvironment(this);
-        CoreContext core = new CoreContext(host, shell, getFilesDir(), new DataProvider(this), new TaggedHolder(this));
+        CoreContext core = new CoreContext(host, shell, getFilesDir(), new DataProvider(this), new TaggedHolder((android.content.Context) this));
         this.core = core;
         this.activityHolder = new ActivityHolder(core);
         WindowController windows = new WindowController(core);
