@@ -3,7 +3,7 @@ package d2;
 
 import android.os.Bundle;
 
-public final class h_2 {
+public final class h_2 extends nodes.Node {
     public final t_2 u;
     public final Bundle arguments;
 

@@ -23,4 +23,10 @@ public class ComposeNodeUpdater extends k1.c_2 {
     public static Object booleanPreference(runtime.Composer owner, String key, boolean defaultValue, Composer composer) { return boolPref(owner, key, defaultValue, composer); }
 
     public static Object preference(runtime.Composer owner, String key, int defaultValue, Composer composer) { return intPref(owner, key, defaultValue, composer); }
+
+    public static Object intPreference(runtime.Composer owner, String key, int defaultValue, Composer composer) { return intPref(owner, key, defaultValue, composer); }
+
+    public static void saveBoolean(android.content.Context context, String name, android.content.Context prefsContext, String key, boolean value) {
+        settings.ComposeNodeUpdater.setPreferenceBoolean(context, name, prefsContext, key, value);
+    }
 }

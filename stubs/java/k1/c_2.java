@@ -13,4 +13,8 @@ public class c_2 {
     public static String i(int value, String prefix) {
         return prefix + value;
     }
+
+    public static void r(android.content.Context context, String name, android.content.Context prefsContext, String key, boolean value) {
+        settings.ComposeNodeUpdater.setPreferenceBoolean(context, name, prefsContext, key, value);
+    }
 }

@@ -13,6 +13,11 @@ public final class f_2 {
         return Icons.get("Filled.Edit");
     }
 
+    /** The iterator of a sequence-builder block (kotlin.sequences.iterator). */
+    public static J7.l_2<Object> J(kotlin.jvm.functions.Function2 block) {
+        return new J7.l_2<>(kotlin.sequences.SequencesKt.iterator(block));
+    }
+
     public static void a(app.menu.Q0_2 scope, String title, int flags, Object content, androidx.compose.runtime.Composer composer, int changed) {
         S.j1_2.node(composer, "Section", title, null, null, null, true, content, scope);
     }

@@ -43,7 +43,7 @@ public final class CssLazyAction
 		SpannableText text = session.text;
 		// Throws NullPointerException if text is null, before anything is appended.
 		text.getClass();
-		text.append(String.valueOf(ch));
+		text.append2(String.valueOf(ch));
 		return text;
 	}
 }

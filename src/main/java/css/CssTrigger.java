@@ -9,7 +9,7 @@ import app.editor.CompletionTrigger;
 import app.editor.EditorSupport;
 import app.editor.tasks.SourceEdits;
 import app.editor.tasks.TextRange;
-import app.editor.tasks.TextSpan;
+import app.editor.TextSpan;
 import app.files.LazyExecutor;
 import app.htmleditor.HtmlElement;
 import app.htmleditor.ReadSourceTask;

@@ -16,6 +16,7 @@ public final class LoaderState extends MenuState {
     public final Context context;
     public final V.f0_2 error = selected;
     public final V.d_2.State<Boolean> visible;
+    public final V.d_2.State<Boolean> showProgress;
     public final V.d_2.State<String> message;
     public final V.d_2.State<ProgressIndicatorStyle> style;
     public final Progress progress;
@@ -23,6 +24,7 @@ public final class LoaderState extends MenuState {
     public LoaderState(Context context, boolean showProgress, String message, ProgressIndicatorStyle style, int progress) {
         this.context = context;
         this.visible = V.d_2.O(showProgress, V.Q.y);
+        this.showProgress = this.visible;
         this.message = V.d_2.O(message, V.Q.y);
         this.style = V.d_2.O(style, V.Q.y);
         this.progress = new Progress(progress);

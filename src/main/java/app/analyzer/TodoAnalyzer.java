@@ -153,7 +153,7 @@ public final class TodoAnalyzer extends Analyzer {
             // The analysed file is the last argument and the only unit given to ecj.
             arguments.add(resultFile.getPath());
             String[] args = (String[]) RecyclerViewUtils.finalizeList(arguments).toArray(new String[0]);
-            Process ecj = appContext.startProcess(Arrays.copyOf(args, args.length));
+            Process ecj = appContext.runCommand(Arrays.copyOf(args, args.length));
             ByteArrayOutputStream errorBuffer = new ByteArrayOutputStream();
 
             try {

@@ -49,7 +49,7 @@ class StageChain : ValueProvider, Span {
         // items must hold a List of SpanHandler here. Null or any other type throws at the cast,
         // and an element of another type throws when the loop reaches it.
         for (hook in items as List<SpanHandler>) {
-            if (hook.handleSpanChange(source, owner, payload, node, flag, callback)) break
+            if (hook.handleSpanChange(source, owner, payload!!, node!!, flag, callback)) break
         }
         // Always true, whether a handler consumed the event, none did, or the list was empty.
         // Callers cannot tell these cases apart from the result.
@@ -66,7 +66,7 @@ class StageChain : ValueProvider, Span {
         right: Int
     ): Boolean {
         for (hook in items as List<SpanHandler>) {
-            if (hook.handleSpanRangeChange(source, owner, payload, node, idx, left, right)) break
+            if (hook.handleSpanRangeChange(source, owner, payload!!, node!!, idx, left, right)) break
         }
         return true
     }
@@ -81,7 +81,7 @@ class StageChain : ValueProvider, Span {
         second: Callback
     ): Boolean {
         for (hook in items as List<SpanHandler>) {
-            if (hook.handleSpanRangeUpdate(source, owner, payload, node, flag, first, second)) break
+            if (hook.handleSpanRangeUpdate(source, owner, payload!!, node!!, flag, first, second)) break
         }
         return true
     }
@@ -139,7 +139,7 @@ class StageChain : ValueProvider, Span {
         // total reaches each handler unchanged, and the first handler that returns true ends the
         // loop.
         for (hook in items as List<SpanHandler>) {
-            if (hook.handleTagChange(source, owner, payload, total)) break
+            if (hook.handleTagChange(source, owner, payload!!, total)) break
         }
         return true
     }
@@ -153,7 +153,7 @@ class StageChain : ValueProvider, Span {
         callback: RuleCallback
     ): Boolean {
         for (hook in items as List<SpanHandler>) {
-            if (hook.handleRuleChange(source, owner, payload, node, flag, callback)) break
+            if (hook.handleRuleChange(source, owner, payload!!, node!!, flag, callback)) break
         }
         return true
     }
@@ -167,7 +167,7 @@ class StageChain : ValueProvider, Span {
         callback: Callback
     ): Boolean {
         for (hook in items as List<SpanHandler>) {
-            if (hook.handleTagUpdate(source, owner, payload, node, flag, callback)) break
+            if (hook.handleTagUpdate(source, owner, payload!!, node!!, flag, callback)) break
         }
         return true
     }

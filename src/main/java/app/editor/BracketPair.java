@@ -1,12 +1,11 @@
 package app.editor;
 
-/** An opening and a closing character that belong together; a quote opens and closes with the same one. */
-public final class BracketPair {
-    public final char open;
-    public final char close;
-
+/**
+ * An opening and a closing character that belong together; a quote opens and closes with the same
+ * one and stays on its line.
+ */
+public final class BracketPair extends editor.Delimiter {
     public BracketPair(char open, char close) {
-        this.open = open;
-        this.close = close;
+        super(open, close, open != close);
     }
 }

@@ -3,10 +3,15 @@ package app.editor;
 import java.util.List;
 
 /** A language's bracket and quote pairs, the ones its editor matches and closes. */
-public class BracketPairs {
+public class BracketPairs extends editor.DelimiterTable {
     public final List<BracketPair> pairs;
 
     public BracketPairs(BracketPair... pairs) {
-        this.pairs = List.of(pairs);
+        this(List.of(pairs));
+    }
+
+    private BracketPairs(List<BracketPair> pairs) {
+        super(pairs);
+        this.pairs = pairs;
     }
 }

@@ -92,6 +92,11 @@ public abstract class FilesViewModel {
       return currentNode().getParent() != null;
    }
 
+   /** A folder is browsed into, a file handed to the browser's onOpen. */
+   public final void openFile(FileEntry entry) {
+      browser.select(entry);
+   }
+
    public abstract void navigateUp();
 
    public abstract void clearSelection();

@@ -1,6 +1,6 @@
 package app.marker;
 
-import app.text.tree.MarkerSpan;
+import app.text.tree.SpanMarkerType;
 import app.text.tree.TextSpan;
 import checks.Equality;
 import functions.AsyncFunction;
@@ -8,7 +8,7 @@ import functions.AsyncFunction;
 /**
  * Equality and hashing depend only on action.
  */
-public final class ActionSpan extends TextSpan implements MarkerSpan {
+public final class ActionSpan extends TextSpan implements SpanMarkerType {
 
     public final AsyncFunction action;
 

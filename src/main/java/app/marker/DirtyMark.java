@@ -7,7 +7,7 @@ import app.text.tree.TextSpan;
 /**
  * A mark inserted into a document.
  */
-public abstract class DirtyMark extends TextSpan implements MarkerSpan, SpanMarkerType {
+public abstract class DirtyMark extends TextSpan implements SpanMarkerType {
 
     // Fixed span flags shared by all dirty marks.
     @Override

@@ -6,7 +6,7 @@ import app.text.tree.TextSpan;
 /**
  * A span marking the start or end of a region in the document.
  */
-public abstract class RegionSpan extends TextSpan implements SpanMarkerType {
+public abstract sealed class RegionSpan extends TextSpan implements SpanMarkerType permits RegionStartSpan, RegionEndSpan {
 
     /**
      * Each start and end span reports the level it was built with.

@@ -11,8 +11,8 @@ object RegionSpanComparator : Comparator<TextSpan<RegionSpan>> {
     private fun Int.invert(): Int = if (this == 0) 0 else -this
 
     override fun compare(o1: TextSpan<RegionSpan>, o2: TextSpan<RegionSpan>): Int {
-        val start1 = o1.span
-        val start2 = o2.span
+        val start1 = o1.span as RegionSpan
+        val start2 = o2.span as RegionSpan
 
         return when {
             o1.start != o2.start -> o1.start compareTo o2.start

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import android.util.SparseArray;
 import compose.ComposeNodeUpdater;
-import transport.Priority;
+import app.priority.Priority;
 
 /**
  * Two-way map between Priority and the ints 0, 1 and 2.

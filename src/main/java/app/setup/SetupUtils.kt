@@ -1557,7 +1557,7 @@ abstract class SetupUtils {
          * recurses with that node's updated values, so nodes anchored on it move with it.
          */
         @JvmStatic
-        fun shiftLinkedRanges(range: SpanGroup, deltaStart: Int, deltaEnd: Int, LineHeight: Int, linkedRanges: ArrayList<RenderNode>, adjustedRanges: HashMap<SpanGroup, RenderNode>, copy: ArrayList<RenderNode>): Int {
+        fun shiftLinkedRanges(range: SpanGroup<*>, deltaStart: Int, deltaEnd: Int, LineHeight: Int, linkedRanges: ArrayList<RenderNode>, adjustedRanges: HashMap<SpanGroup<*>, RenderNode>, copy: ArrayList<RenderNode>): Int {
             var it: RenderNode
             var i = 0
 
@@ -1604,7 +1604,7 @@ abstract class SetupUtils {
         }
 
         @JvmStatic
-        fun drawTextLayer(context: EscapeSequence, text: SpannableEditor, span: SpanGroup?, canvas: SourceEdits) {
+        fun drawTextLayer(context: EscapeSequence, text: SpannableEditor, render: RenderNode, canvas: app.text.draw.DrawContext) {
         }
 
         /**
@@ -1642,11 +1642,11 @@ abstract class SetupUtils {
          * above bottom with room for it.
          */
         @JvmStatic
-        fun layoutSpans(r: SpanTree, left: Int, top: Int, right: Int, bottom: Int, layer: Int, compositeStates: HashMap<SpanGroup, RenderNode>) {
+        fun layoutSpans(r: SpanTree, left: Int, top: Int, right: Int, bottom: Int, layer: Int, compositeStates: HashMap<SpanGroup<*>, RenderNode>) {
             var top = top
 
             // collect the spans that take part in the layout
-            val ranges = ArrayList<SpanGroup>()
+            val ranges = ArrayList<SpanGroup<*>>()
             val leaves = ArrayList<RenderNode>()
             val linkedRanges = ArrayList<RenderNode>()
             for (range in r) {

@@ -5,10 +5,11 @@ import com.daltalin.core.CoreContext;
 import settings.SpanUtils;
 
 /**
- * Console setting toggles.
+ * Console setting toggles; as a type, the size of one side of an image, which PixelDimension gives
+ * in pixels and the base class leaves undefined.
  */
-public final class SizeSpec {
-    private SizeSpec() {
+public class SizeSpec {
+    protected SizeSpec() {
     }
 
     /**

@@ -2,8 +2,14 @@ package app.spans;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.editor.tasks.SpanRange;
 import app.editor.tasks.SpannableEditor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.menu.LayoutScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small helpers of several parts kept under one name.
@@ -17,8 +23,61 @@ public final class SpanUtils {
         return Icons.get("Filled.Terminal");
     }
 
+    /** The Brainfuck console's error icon (Icons.Filled.Warning). */
+    public static ImageVector warningIcon() {
+        return Icons.get("Filled.Warning");
+    }
+
     /** Runs block on the text as one edit and returns what it returns. */
     public static Object runWithText(SpannableEditor text, Function1<? super SpannableEditor, ?> block) {
         return text.transform(block);
+    }
+
+    /** Text inserted at a span's start joins it unless the start is a point (flags 0x20, see SpanBuffer). */
+    public static boolean includesStart(int flags) {
+        return (flags & 0x30) != 0x20;
+    }
+
+    /** Text inserted at a span's end joins it when the end is a point (flags 0x02). */
+    public static boolean includesEnd(int start, int end, int flags, CharSequence text) {
+        return (flags & 0x03) == 0x02;
+    }
+
+    public static boolean includesSpanStart(SpanRange span) {
+        return includesStart(span.getFlags());
+    }
+
+    public static boolean includesSpanEnd(SpanRange span) {
+        return includesEnd(span.getStart(), span.getEnd(), span.getFlags(), span.getNode());
+    }
+
+    /** An empty span takes in text inserted at it when both of its ends do. */
+    public static boolean includesEmptySpan(SpanRange span) {
+        return includesSpanStart(span) && includesSpanEnd(span);
+    }
+
+    /** True when the span lies within [start, end]. */
+    public static boolean containsSpan(SpanRange span, int start, int end, int flags) {
+        return start <= span.getStart() && span.getEnd() <= end;
+    }
+
+    /** A start that is a mark stays where it is when text is inserted at it. */
+    public static boolean isStartFixed(int flags) {
+        return includesStart(flags);
+    }
+
+    /** An end that is a mark stays where it is when text is inserted at it. */
+    public static boolean isEndFixed(int start, int end, int flags, SpannableEditor text) {
+        return !includesEnd(start, end, flags, text);
+    }
+
+    /** A section's entry in the menu column: its icon and title, running onClick when tapped. */
+    public static void ShowSection(LayoutScope scope, String title, Object icon, Modifier modifier, int maxLines,
+            boolean selected, Object onClick, Composer composer, int changed, int defaults) {
+        Function2<Composer, Integer, Unit> text = (c, ch) -> {
+            S.U1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, maxLines, 0, null, null, c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+        S.o_2.b(text, onClick, modifier, icon, null, true, null, null, null, composer, 0, 0);
     }
 }

@@ -176,7 +176,7 @@ public final class PythonSyntax extends LanguageBase {
         );
         TextStyle binaryColor1 = new TextStyle(false, false, 4289053281L, 0L, 0L, null, 59);
         HighlightedStrings highlights1 = theme1.highlights;
-        EscapeHighlight escape1 = highlights1.escape;
+        EscapeHighlight escape1 = highlights1.escapeSequence;
         EscapeTokens escapes1 = new EscapeTokens(
                 escape1.invalid,
                 escape1.valid
@@ -267,7 +267,7 @@ public final class PythonSyntax extends LanguageBase {
         );
         TextStyle binaryColor2 = new TextStyle(false, false, 4287267373L, 0L, 0L, null, 59);
         HighlightedStrings highlights3 = theme2.highlights;
-        EscapeHighlight escape2 = highlights3.escape;
+        EscapeHighlight escape2 = highlights3.escapeSequence;
         EscapeTokens escapes2 = new EscapeTokens(
                 escape2.invalid,
                 escape2.valid

@@ -9,7 +9,7 @@ import util.HashCodes;
  * Immutable set of text attributes. A colour of Long.MAX_VALUE means unset, so 0 is stored as
  * given and compares unequal to an unset colour.
  */
-public final class TextStyle {
+public class TextStyle {
 
     public final boolean bold;
     public final boolean italic;

@@ -9,7 +9,7 @@ import app.marker.SpanHandler
 import app.marker.Parent
 import app.tagged.TaggedHolder
 import app.text.tree.FileEntry
-import app.theme.Theme
+import app.theme.TextMateTheme as Theme
 
 /**
  * Equality and hashCode use only config and theme; helper is not compared.
@@ -23,7 +23,7 @@ data class TextMateGrammarSpan(
     /**
      * Built from config and theme; every handler below delegates to it.
      */
-    private val helper: TaggedHolder = TaggedHolder(config, theme)
+    private val helper: TaggedHolder = TaggedHolder(config, theme!!)
 
     private val initialValue: Any = NO_VALUE
 
@@ -43,7 +43,7 @@ data class TextMateGrammarSpan(
         callback: Callback
     ): Boolean {
         // Each cast throws ClassCastException if the helper returns anything other than a Boolean.
-        return helper.matchBeginRule(session, line, parent, rule, offset, callback) as Boolean
+        return helper.onWhileBegin(session, line, parent, rule, offset, callback) as Boolean
     }
 
     override suspend fun handleSpanRangeChange(
@@ -55,7 +55,7 @@ data class TextMateGrammarSpan(
         length: Int,
         captureId: Int
     ): Boolean {
-        return helper.matchRule(session, line, parent, rule, offset, length, captureId) as Boolean
+        return helper.onWhileLine(session, line, parent, rule, offset, length, captureId) as Boolean
     }
 
     override suspend fun handleSpanRangeUpdate(
@@ -67,7 +67,7 @@ data class TextMateGrammarSpan(
         start: Callback,
         end: Callback
     ): Boolean {
-        return helper.matchCaptureRules(session, line, parent, rule, offset, start, end) as Boolean
+        return helper.onBlock(session, line, parent, rule, offset, start, end) as Boolean
     }
 
     override suspend fun handleTagChange(
@@ -76,7 +76,7 @@ data class TextMateGrammarSpan(
         rule: RootMarker,
         offset: Int
     ): Boolean {
-        return helper.matchFirstPattern(session, line, rule, offset) as Boolean
+        return helper.onRoot(session, line, rule, offset) as Boolean
     }
 
     override suspend fun handleRuleChange(
@@ -87,7 +87,7 @@ data class TextMateGrammarSpan(
         offset: Int,
         callback: Callback
     ): Boolean {
-        return helper.matchPattern(session, line, parent, rule, offset, callback) as Boolean
+        return helper.onMatch(session, line, parent, rule, offset, callback) as Boolean
     }
 
     override suspend fun handleTagUpdate(
@@ -98,7 +98,7 @@ data class TextMateGrammarSpan(
         offset: Int,
         callback: Callback
     ): Boolean {
-        return helper.matchEndPattern(session, line, parent, rule, offset, callback) as Boolean
+        return helper.onWhileContinue(session, line, parent, rule, offset, callback) as Boolean
     }
 
     override fun RuleRegistry.registerRules() {

@@ -14,16 +14,16 @@ import app.editor.EditorSession
 import app.editor.ui2.Telemetry
 import app.editor.view.SettingsState
 import app.files.FileOperationType
-import app.files.awaitOnMainThread
-import app.files.showToastResId
+import app.files.ParseTask.execute as awaitOnMainThread
+import app.files.AndroidUtils.showToastResId
 import app.files2.EditorState
 import app.files2.FileEntry
 import app.files2.RunMode
 import app.files2.SelectionMode
 import app.files2.SortField
 import app.files2.SortOrder
-import app.filetypes.toRunMode
-import app.operations.FileOperations
+import app.menu.toRunMode
+import operations.FileOperations
 import app.textselection.TextQuery
 import app.textselection.setSelection
 import com.daltalin.text.Affinity
@@ -157,8 +157,8 @@ class DeferredAction(
                 // In selection mode, a selectable non-directory entry toggles its selection
                 // instead of opening.
                 if (isSelecting && !entry.isDirectory() && entry in manager.scope.selectableEntries()) {
-                    val updatedSelection = manager.scope.toggleSelection(entry, manager.selection)
-                    manager.selection = updatedSelection
+                    val updatedSelection = manager.scope.toggleSelection(entry, manager.selection.value)
+                    manager.selection.value = updatedSelection
                 } else {
                     val runMode = entry.toRunMode()
                     // For ordinals 0 and 1, FAST opens the file, and the other mode calls tertiary
@@ -166,7 +166,7 @@ class DeferredAction(
                     when (runMode.ordinal) {
                         0, 1 -> if (runMode == RunMode.FAST) {
                             manager.openFile(entry)
-                        } else if (manager.clipboard == null) {
+                        } else if (manager.clipboard.value == null) {
                             (tertiary as (FileEntry) -> Unit)(entry)
                         }
 

@@ -3,7 +3,7 @@ package app.ui
 import chars.CharUtils
 import com.daltalin.browser.BrowserWindow
 import app.console.ConsoleFeature as ConsoleSettingsScreen
-import editor.EditorSettingsScreen
+import app.editor.ui2.ImportGroup as EditorSettingsScreen
 import app.files2.FileEventObserver as DirectoryObserver
 import app.files2.FileConfiguration
 import app.files2.FileEntry
@@ -13,7 +13,7 @@ import app.imports.ResolvedImport as PendingEntry
 import app.imports.SingleImport as TextEntry
 import highlight.Highlight
 import highlight.Highlighter
-import app.marker.RootMarker
+import listing.ListingKey as RootMarker
 import editor.indent.TextIndenter as DedentAction
 import indent.IndentBlock
 import indent.IndentSpan

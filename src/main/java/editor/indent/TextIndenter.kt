@@ -22,7 +22,7 @@ import app.sort.PositionComparator
 import app.spans.SpanUtils
 import app.spans.substringOf
 import app.subscription.ComposableAction
-import app.text.rendering.EscapeSequence
+import app.text.rendering.RenderContext
 import app.text.search.IndentCallback
 import app.text.tree.FileEntry
 import app.text.tree.LayoutListener
@@ -458,7 +458,7 @@ class TextIndenter(val text: SpannableText): TextSpan(), LayoutListener, Shortcu
         }
     }
 
-    override fun handleShortcut(context: EscapeSequence, text: SpannableEditor, event: ShortcutEvent): Boolean {
+    override fun handleShortcut(context: RenderContext, text: SpannableEditor, event: ShortcutEvent): Boolean {
         when (event.direction) {
             // Other directions are declined by returning false.
             Direction.DOWN, Direction.MULTIPLE -> {}

@@ -18,11 +18,11 @@ public final class Y_2 {
     }
 
     public static List l(char element) {
-        return RecyclerViewUtils.singletonListOf(element);
+        return java.util.Collections.singletonList(element);
     }
 
     public static void q(Object result) {
-        RecyclerViewUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** scrollingContainer: the list is not scrolled, so the modifier stays as it is. */

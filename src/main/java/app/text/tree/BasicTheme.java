@@ -2,7 +2,7 @@ package app.text.tree;
 
 import app.checks.Equalities;
 import app.graphics.ColorUtils;
-import app.graphics.TextCanvas;
+import app.text.format.TextStyle;
 import app.text.rendering.RenderContext;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +55,7 @@ public final class BasicTheme extends Theme {
     }
 
     @Override
-    public void applyStyle(RenderContext context, TextCanvas canvas) {
+    public void applyStyle(RenderContext context, TextStyle canvas) {
         Equalities.checkParam("context", context);
         // All canvas styling is delegated to the update function, invoked once per call.
         this.update.invoke(canvas);

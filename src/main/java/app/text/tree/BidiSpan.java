@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Span bound to one editor. The constructor makes sure the text holds a TreeSpan and a LineSpan
  * whose class is Void, adding each with flag 64 when none is found.
  */
-public final class BidiSpan extends SpanBase implements SpanLifecycle, SpanListener, SpanMarkerType, FileEntry {
+public final class BidiSpan extends TextSpan implements SpanLifecycle, SpanListener, SpanMarkerType, FileEntry {
     public final int flags = 7;
     public final SpannableEditor text;
     public final TreeSpan treeSpan;
@@ -70,23 +70,23 @@ public final class BidiSpan extends SpanBase implements SpanLifecycle, SpanListe
     }
 
     @Override
-    public void onAttach(final MarkedRange span) {
+    public void onAttach(final LineNode span) {
         // Cached bidi data under this key is dropped on attach, update and remove alike.
         span.attributes.remove("com.daltalin.text.key.bidi");
     }
 
     @Override
-    public void onUpdate(final MarkedRange span) {
+    public void onUpdate(final LineNode span) {
         span.attributes.remove("com.daltalin.text.key.bidi");
     }
 
     @Override
-    public void onRemove(final MarkedRange span) {
+    public void onDetach(final LineNode span) {
         span.attributes.remove("com.daltalin.text.key.bidi");
     }
 
     @Override
-    public void onRelease(final MarkedRange span) {
+    public void onRelease(final LineNode span) {
         final BidiData data = (BidiData) span.attributes.get("com.daltalin.text.key.bidi");
         if (data == null) {
             return;

@@ -20,6 +20,10 @@ public interface FileEntry {
     }
 
     default void onSpanAttached(SpannableEditor editor, int start, int end, int flags, boolean reuse) {
+        checkOwner(editor, start, end, flags, reuse);
+    }
+
+    default void checkOwner(SpannableEditor editor, int start, int end, int flags, boolean reuse) {
     }
 
     default void prune(SpannableEditor text) {
@@ -27,5 +31,9 @@ public interface FileEntry {
     }
 
     default void onSpanDetached(SpannableEditor text) {
+        stop(text);
+    }
+
+    default void stop(SpannableEditor text) {
     }
 }

@@ -2,8 +2,8 @@ package app.text.tree;
 
 import app.editor.tasks.SpanTreeNode;
 import app.text.rendering.RenderContext;
-import app.text.style.FontStyle;
-import app.text.style.TextStyle;
+import app.text.format.FontStyle;
+import app.text.format.TextStyle;
 
 /**
  * All instances are equal and share one fixed hash, so any two ItalicStyle spans compare as

@@ -67,7 +67,7 @@ public final class LineNode extends RangeNode {
             }
             mappedEnd = r;
             // Mark this line as invalid when the previous line ends after its mapped start
-            if (previous instanceof LineNode n) {
+            if (prev instanceof LineNode n) {
                 var last = n.getEnd();
                 updateMapping();
                 if (last > mappedStart) {

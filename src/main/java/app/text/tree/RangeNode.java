@@ -10,7 +10,7 @@ import app.util2.TreeElement;
  * Base node of a TreeSpan. start and end hold -1 until setRange runs, and the getters throw while
  * they are unset.
  */
-public abstract class RangeNode extends TreeElement {
+public abstract class RangeNode extends TreeElement<RangeNode> {
 
     public final TreeSpan tree;
 
@@ -26,7 +26,7 @@ public abstract class RangeNode extends TreeElement {
     public long updateTime;
     public long attachTime;
 
-    public final SpanGroup observers;
+    public final SpanGroup<RangeNode> observers;
 
     public final long createdNanos;
 

@@ -101,7 +101,7 @@ class SpanCacher(
 
     init {
         if (text is SpannableEditor) {
-            EditorUiUtils.removeSpan(editor = text, span = this)
+            EditorUiUtils.removeSpan(text, this)
         }
     }
 }

@@ -20,9 +20,9 @@ import kotlinx.coroutines.withContext
  */
 class StateWatcher(
     private val mainThread: Thread,
-    private val spans: SpannableText,
+    @JvmField val spans: SpannableText,
     var cursorSettings: UiHelpers,
-    val settings: WindowSettings,
+    @JvmField val settings: WindowSettings,
     val editorHost: EditorHost?
 ) : TextSpan(), SortDirection, SpanListener, FileEntry, SpanMarkerType {
     /**
@@ -31,7 +31,7 @@ class StateWatcher(
     @Volatile
     var lastUpdateTime: Long = 0
     @Volatile
-    var lastCheckTime: Long = 0
+    @JvmField var lastCheckTime: Long = 0
     @Volatile
     var stopped: Boolean = false
     private val flags: Int = 7
@@ -116,7 +116,7 @@ class StateWatcher(
         if (lastVisible == dirty) return
         val host: EditorHost? = this.editorHost
         if (host != null) {
-            (host.window as EditorWindow).dirty.value = dirty
+            (host.window as EditorWindow).dirty = dirty
             lastVisible = dirty
         }
     }

@@ -12,6 +12,8 @@ import app.editor.tasks.findParagraphEnd
 import app.editor.tasks.findParagraphStart
 import app.editor.tasks.isLineBreak
 import app.editor.tasks.markLineRange
+import app.editor.tasks.spanRanges
+import app.text.tree.LineNode as MarkerSpan
 import app.spans.SpanUtils
 import java.util.LinkedList
 import kotlin.math.max
@@ -21,21 +23,21 @@ import kotlin.math.min
  * Keeps a tree of nodes that covers the text for the spans of [spanClass].
  */
 class TreeSpan(
-    val text: SpannableEditor,
-    val spanClass: Class<*>,
+    @JvmField val text: SpannableEditor,
+    @JvmField val spanClass: Class<*>,
 ) : TextSpan(), SpanProvider<TreeSpanChild>, SpanListener, LayoutListener, SpanMarkerType {
 
     var dirty = false
-    var lengthDelta = 0
-    var dirtyCount = 0
-    var hasPendingChange = false
-    val spanPool = SpanPool()
+    @JvmField var lengthDelta = 0
+    @JvmField var dirtyCount = 0
+    @JvmField var hasPendingChange = false
+    @JvmField val spanPool = SpanPool()
     @JvmField
     val tree = RootNode(this)
-    var children: Array<TreeSpanChild> = emptyArray()
-    var start = -1
+    @JvmField var children: Array<TreeSpanChild> = emptyArray()
+    @JvmField var start = -1
     var end = -1
-    var rangeEnd = -1
+    @JvmField var rangeEnd = -1
     var lineStart = -1
     var lineEnd = -1
     /**
@@ -165,7 +167,7 @@ class TreeSpan(
     override fun updateChildren(text: SpannableEditor, children: List<Any>) {
 
         // Keeps only children whose span is this exact instance.
-        this.children = text.spanSequence(TreeSpanChild::class.java).filter { it.span === this }.toList().toTypedArray()
+        this.children = text.spanSequence(spanClass = TreeSpanChild::class.java).filter { it.type == spanClass }.toList().toTypedArray()
     }
 
     override fun onTextFinished(text: SpannableEditor, wasAttached: Boolean) {
@@ -561,7 +563,7 @@ class TreeSpan(
             val rangeEnd = currentSpan?.getEnd() ?: text.length
             val rangeFlags = currentSpan?.getFlags() ?: 7
 
-            val spanSequence = text.spansIn(start, end, treeSpan.spanClass)
+            val spanSequence = text.spanRanges(start, end, treeSpan.spanClass)
             // A LinkedList lets the leading spans be removed through its iterator.
             val spans = spanSequence.toCollection(LinkedList<SpanRange>())
             spans.sortWith(SpanComparator)

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -226,7 +227,7 @@ class EditorWindow(
   @Composable
   fun Editor(editable: Editable) {
     val primaryColor = MaterialTheme.colorScheme.primary.toArgb()
-    val darkTheme = CoreContext.isDarkTheme()
+    val darkTheme = CoreContext.isDarkTheme(V.p_2.of(currentComposer))
     // Every preference read here is Compose state, so changing any of them recomposes the editor.
     val layout = context.rememberWindowLayout()
     val font = rememberEditorFont()

@@ -13,6 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.SpanData;
+
 /**
  * The text of an editor: its characters, the spans set on it, the selection, the watchers told of
  * every change, and the undo and redo history. Watchers get the replaced range before a change
@@ -263,6 +265,32 @@ public final class Editable implements Spannable {
         spans.remove(find(span));
     }
 
+    /** Where the span is set, or null. */
+    public SpanData findEntry(Object span) {
+        return getSpanEntry(span);
+    }
+
+    @Override
+    public boolean hasSpan(Object span) {
+        return find(span) != null;
+    }
+
+    @Override
+    public SpanData getSpanEntry(Object span) {
+        return find(span);
+    }
+
+    @Override
+    public List<SpanData> getSpanEntries(int start, int end, Class<?> type) {
+        ArrayList<SpanData> found = new ArrayList<>();
+        for (Entry e : spans) {
+            if (type.isInstance(e.span) && e.start <= end && e.end >= start) {
+                found.add(e);
+            }
+        }
+        return found;
+    }
+
     private Entry find(Object span) {
         for (Entry e : spans) {
             if (e.span == span) {
@@ -344,7 +372,7 @@ public final class Editable implements Spannable {
         return buffer.text();
     }
 
-    private static final class Entry {
+    private static final class Entry implements SpanData {
         final Object span;
         int start;
         int end;
@@ -352,6 +380,36 @@ public final class Editable implements Spannable {
 
         Entry(Object span) {
             this.span = span;
+        }
+
+        @Override
+        public Object getSpan() {
+            return span;
+        }
+
+        @Override
+        public int getStart() {
+            return start;
+        }
+
+        @Override
+        public int getEnd() {
+            return end;
+        }
+
+        @Override
+        public int getFlags() {
+            return flags;
+        }
+
+        @Override
+        public int getSourceStart() {
+            return start;
+        }
+
+        @Override
+        public int getSourceEndExclusive() {
+            return end;
         }
     }
 

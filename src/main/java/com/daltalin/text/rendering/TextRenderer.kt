@@ -162,7 +162,7 @@ class TextRenderer private constructor(
     }
 
     private val lineNumberPadding: Float = RangeChecks.dpToPx(context, 5)
-    private val textData: TextData = TextData[context, text]
+    private val textData: TextData = TextData.obtain(context, text)
     /**
      * Holds, in logical order, a TextSegment for each measured run of plain text and a Renderer
      * for each inline span. Every loop over it throws AssertionError for anything else.
@@ -211,7 +211,7 @@ class TextRenderer private constructor(
                         paint.set(sharedPaint)
                         var textSize = sharedPaint.textSize
                         forEach {
-                            it.updatePaint(layoutContext, spanText, paint)
+                            it.measure(layoutContext, spanText, paint)
                             textSize = Math.max(textSize, paint.textSize)
                         }
                         // Only the largest text size is kept; any other paint changes are those
@@ -230,7 +230,7 @@ class TextRenderer private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> getSpans(type: Class<T>): List<T> = (text as? Spanned)?.getSpanEntries(start, end, type)?.asSequence()?.filter {
-        if (start < end) it.sourceStart < end
+        if (start < end) it.start < end
         else paragraphStart != paragraphEnd || SpanRules.isSpanIncluded(text as Spanned, it.span)
     }?.map { it.span as T }?.toList() ?: emptyList()
 
@@ -287,15 +287,15 @@ class TextRenderer private constructor(
         if (endIndent != -1f) return endIndent
         val spans = getSpans(IndentSpan::class.java)
         endIndent = spans.sumOf {
-            RangeChecks.convert(layoutContext, it.indent.endValue, it.indent.endUnit, Unit.PX).toDouble()
+            RangeChecks.convert(layoutContext, it.startIndent.end, it.startIndent.endUnit, Unit.PX).toDouble()
         }.toFloat()
         endIndent += if (isFirstParagraphRenderer)
             spans.sumOf {
-                RangeChecks.convert(layoutContext, it.firstLineIndent.endValue, it.firstLineIndent.endUnit, Unit.PX).toDouble()
+                RangeChecks.convert(layoutContext, it.firstLineIndent.end, it.firstLineIndent.endUnit, Unit.PX).toDouble()
             }.toFloat()
         else
             spans.sumOf {
-                RangeChecks.convert(layoutContext, it.lineIndent.endValue, it.lineIndent.endUnit, Unit.PX).toDouble()
+                RangeChecks.convert(layoutContext, it.hangingIndent.end, it.hangingIndent.endUnit, Unit.PX).toDouble()
             }.toFloat()
         return endIndent
     }
@@ -304,15 +304,15 @@ class TextRenderer private constructor(
         if (startIndent != -1f) return startIndent
         val spans = getSpans(IndentSpan::class.java)
         startIndent = spans.sumOf {
-            RangeChecks.convert(layoutContext, it.indent.startValue, it.indent.startUnit, Unit.PX).toDouble()
+            RangeChecks.convert(layoutContext, it.startIndent.start, it.startIndent.startUnit, Unit.PX).toDouble()
         }.toFloat()
         startIndent += if (isFirstParagraphRenderer)
             spans.sumOf {
-                RangeChecks.convert(layoutContext, it.firstLineIndent.startValue, it.firstLineIndent.startUnit, Unit.PX).toDouble()
+                RangeChecks.convert(layoutContext, it.firstLineIndent.start, it.firstLineIndent.startUnit, Unit.PX).toDouble()
             }.toFloat()
         else
             spans.sumOf {
-                RangeChecks.convert(layoutContext, it.lineIndent.startValue, it.lineIndent.startUnit, Unit.PX).toDouble()
+                RangeChecks.convert(layoutContext, it.hangingIndent.start, it.hangingIndent.startUnit, Unit.PX).toDouble()
             }.toFloat()
         return startIndent
     }
@@ -464,8 +464,8 @@ class TextRenderer private constructor(
     val isFirstParagraphRenderer: Boolean
         get() = this === this.firstRenderer
 
-    val isLastParagraphRenderer: Boolean
-        get() = this === this.lastRenderer
+    fun isLastParagraphRenderer(): Boolean =
+        this === this.lastRenderer
 
     /**
      * Font height times line spacing, plus the paragraph spacing on the first and last lines, and
@@ -476,7 +476,7 @@ class TextRenderer private constructor(
         if (isFirstParagraphRenderer) {
             height += resolveBeforeParagraphSpacing()
         }
-        if (isLastParagraphRenderer) {
+        if (isLastParagraphRenderer()) {
             height += resolveAfterParagraphSpacing()
         }
         children.forEach {
@@ -538,7 +538,7 @@ class TextRenderer private constructor(
                 while (iterator.hasNext()) {
                     val spanEntry = iterator.next()
                     val span = spanEntry.span as InlineSpan
-                    val spanEnd = spanEntry.sourceEndExclusive
+                    val spanEnd = spanEntry.end
                     val renderer = getRendererFor(span)
                     val oldParent = renderer.parent as? TextRenderer
                     // Skips a renderer already placed on this line, or one owned by an attached
@@ -552,7 +552,7 @@ class TextRenderer private constructor(
                     oldParent?.children?.remove(renderer)
                     segments.add(renderer)
                     children.add(renderer)
-                    renderer.measureDimensions(width, heightSpec, Long.MAX_VALUE)
+                    renderer.measure(width, heightSpec, Long.MAX_VALUE)
                     available -= renderer.width
                     // The line is filled exactly, so it ends after this span. If no span follows,
                     // the whitespace right after it is appended to this line, so the next line
@@ -621,9 +621,9 @@ class TextRenderer private constructor(
         }
     }
 
-    fun getRendererFor(span: InlineSpan): Renderer = textData.getRendererFor(span)
+    fun getRendererFor(span: InlineSpan): Renderer = textData.getRendererForSpan(span)
 
-    fun getSpanOf(renderer: Renderer): InlineSpan? = renderer.let { textData.getSpanOf(it) }
+    fun getSpanOf(renderer: Renderer): InlineSpan? = renderer.let { textData.getSpanForRenderer(it) }
 
     /**
      * In right-to-left text, segments are placed rightwards starting from computeLeftX. Otherwise
@@ -674,7 +674,7 @@ class TextRenderer private constructor(
      */
     override fun onMeasure(widthSpec: Int, heightSpec: Int, future: Long): Boolean {
         measure(widthSpec, heightSpec)
-        return setMeasuredDimension2(
+        return setMeasuredDimension(
                 TextRenderUtils.resolveSize(widthSpec, segments.map {
                     when (it) {
                         is TextSegment -> it.width.toInt()
@@ -726,8 +726,8 @@ class TextRenderer private constructor(
                     renderer = segment
                     val span = getSpanOf(segment)!!
                     val spanEntry = (text as Spanned).getSpanEntry(span)!!
-                    start = spanEntry.sourceStart
-                    end = spanEntry.sourceEndExclusive
+                    start = spanEntry.start
+                    end = spanEntry.end
                     width = segment.width.toFloat()
                 }
                 else -> throw AssertionError()
@@ -777,8 +777,8 @@ class TextRenderer private constructor(
         val leftStart = if (ltr) resolveStartIndent() else resolveEndIndent()
         val leftEnd = if (ltr) resolveEndIndent() else resolveStartIndent()
         val startedTextLeft = getLineNumberWidth() + leftStart
-        val endedTextLeft = this.mode - computeTextWidth() - leftEnd
-        val centeredTextLeft = (this.mode - computeTextWidth()) / 2 + startedTextLeft
+        val endedTextLeft = this.hostMode - computeTextWidth() - leftEnd
+        val centeredTextLeft = (this.hostMode - computeTextWidth()) / 2 + startedTextLeft
 
         textLeftXCache = (when (alignment) {
             null -> if (ltr) startedTextLeft else endedTextLeft
@@ -805,7 +805,7 @@ class TextRenderer private constructor(
         return text.subSequence(start, end).toString()
     }
 
-    override fun draw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas) {
         drawLineNumber(canvas, textTop)
 
         val rtl = bidi.isRightToLeft
@@ -825,8 +825,8 @@ class TextRenderer private constructor(
                     renderer = segment
                     val span = getSpanOf(segment)!!
                     val spanEntry = (text as Spanned).getSpanEntry(span)!!
-                    start = spanEntry.sourceStart
-                    end = spanEntry.sourceEndExclusive
+                    start = spanEntry.start
+                    end = spanEntry.end
                     width = segment.width.toFloat()
                 }
                 else -> throw AssertionError()
@@ -856,7 +856,7 @@ class TextRenderer private constructor(
         val startInside: Float
         val endInside: Float
         val outerWidth = hostMode
-        val outerHeight = hostSize
+        val outerHeight = hostHeight
         if (bidi.isRightToLeft) {
             startOutside = hostLeft.toFloat()
             startInside = computeLeftX()
@@ -888,14 +888,12 @@ class TextRenderer private constructor(
         requestRelayout()
     }
 
-    override var parent: RootRenderer?
-        get() = super.parent
-        set(value) {
+    override fun setParent(value: RootRenderer?) {
             // Spannable text requires a FlowLayout parent; null is allowed, which detaches the
             // renderer.
             if (text is Spannable && value != null && value !is FlowLayout)
                 throw IllegalArgumentException("only FlowLayouts are allowed as parents of text renderers with spannable text")
-            super.parent = value
+            super.setParent(value)
         }
 
     val indentDrawSpans: List<IndentDrawSpan> get() {
@@ -934,8 +932,8 @@ class TextRenderer private constructor(
                     renderer = segment
                     val span = getSpanOf(segment)!!
                     val spanEntry = (text as Spanned).getSpanEntry(span)!!
-                    start = spanEntry.sourceStart
-                    end = spanEntry.sourceEndExclusive
+                    start = spanEntry.start
+                    end = spanEntry.end
                     width = segment.width.toFloat()
                 }
                 else -> throw AssertionError()
@@ -1044,7 +1042,7 @@ class TextRenderer private constructor(
             if (this@TextRenderer.text is Spannable) {
                 // Adds absoluteLeft to the event x to get the coordinate space used by
                 // computeLeftX. following followed by preceding gives the word around the offset.
-                val adaptedTargetOffset = getOffsetAtX(absoluteLeft + e.x)
+                val adaptedTargetOffset = getOffsetAtX(hostLeft + e.x)
                 val wordIterator: BreakIterator = BreakIterator.getWordInstance().apply {
                     setText(CharSequences.forBreakIterator(this@TextRenderer.text))
                 }
@@ -1055,7 +1053,7 @@ class TextRenderer private constructor(
         }
 
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-            val adaptedTargetOffset = getOffsetAtX(absoluteLeft + e.x)
+            val adaptedTargetOffset = getOffsetAtX(hostLeft + e.x)
             if (adaptedTargetOffset != -1) {
                 if (this@TextRenderer.text is Editable) TextSelection.setCursor(this@TextRenderer.text as Spannable, adaptedTargetOffset)
                 ((this@TextRenderer.text as? Spanned)?.getSpans(adaptedTargetOffset, adaptedTargetOffset, ClickSpan::class.java) ?: emptyList()).forEach {

@@ -1,0 +1,5 @@
+package app.editor.tasks;
+
+/** A range of a text, [start, end). */
+public record TextRange(int start, int end) {
+}

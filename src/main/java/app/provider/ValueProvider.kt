@@ -1,0 +1,3 @@
+package app.provider
+
+typealias ValueProvider = app.inject.ValueProvider

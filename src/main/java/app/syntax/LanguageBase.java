@@ -1,0 +1,24 @@
+package app.syntax;
+
+import highlight.ScopeWriter;
+
+/**
+ * A language's style set: the grammar scope it belongs to and the styles it gives to scope
+ * selectors. A set overrides one name of each pair; the other name hands on to it.
+ */
+public abstract class LanguageBase {
+    public String getFileName() {
+        return null;
+    }
+
+    public String getScopeName() {
+        return getFileName();
+    }
+
+    public void highlight(ScopeWriter writer) {
+    }
+
+    public void addScopes(scopes.ScopeWriter writer) {
+        highlight(writer);
+    }
+}

@@ -1,0 +1,8 @@
+package app.text.format;
+
+/** The style of a run of text that the style spans write into before it is drawn. */
+public final class TextStyle {
+    public FontStyle fontStyle = FontStyle.NORMAL;
+    public int color;
+    public boolean strikethrough;
+}

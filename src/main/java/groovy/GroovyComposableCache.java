@@ -1,0 +1,6 @@
+package groovy;
+
+/** The title of the indent picker (Indentation), shared with the other languages. */
+public final class GroovyComposableCache {
+    public static final d0.b_2 cachedLambda = app.editor.settings.ComposableCache.cachedLambda;
+}

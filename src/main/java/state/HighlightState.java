@@ -1,0 +1,5 @@
+package state;
+
+/** What a highlighter carries from one node to the next while it walks a syntax tree. */
+public class HighlightState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A style that a StyleSpan carries.
+ */
+public interface SpanStyle {
+}
