@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class under its decompiled name: s() is the material Icons.Filled.Close getter (placeholder art),
-// x() Kotlin's class reference (Reflection.getOrCreateKotlinClass).
+// x() Kotlin's class reference (Reflection.getOrCreateKotlinClass), q() okhttp3.MediaType.get (throws IllegalArgumentException).
 package k8;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -16,5 +16,9 @@ public class d_2 {
             close = ImageVector.placeholder("Filled.Close");
         }
         return close;
+    }
+
+    public static c8.q_2 q(String mediaType) {
+        return new c8.q_2(okhttp3.MediaType.get(mediaType));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers under a decompiled name: i is kotlin.LazyKt.lazy.
+// Stand-in for R8-merged static helpers under a decompiled name: i is kotlin.LazyKt.lazy; j and k are rememberScrollState and verticalScroll.
 package m0;
 
 import kotlin.Lazy;
@@ -6,4 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 public class e_2 {
     public static Lazy i(Function0 initializer) { return kotlin.LazyKt.lazy(initializer); }
+
+    public static androidx.compose.foundation.ScrollState j(androidx.compose.runtime.Composer composer) {
+        return input.Scrolling.rememberScrollState(composer);
+    }
+
+    public static i0.r_2 k(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return input.Scrolling.verticalScroll(modifier, state);
+    }
 }

@@ -21,4 +21,9 @@ public final class HeaderList {
     public String value(int index) {
         return headers.value(index);
     }
+
+    /** The last value of the header name, or null. */
+    public String e(String name) {
+        return headers.get(name);
+    }
 }

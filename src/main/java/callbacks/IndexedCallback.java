@@ -7,7 +7,8 @@ import filters.ItemTypes;
 import selection.SelectionBase;
 
 /**
- * A predicate picked by kind: 20 keeps the entries a selection mode (target) can select.
+ * A predicate picked by kind: 20 keeps the entries a selection mode (target) can select, 26 the
+ * highlight spans that target put on the text.
  */
 public final class IndexedCallback implements B7.c_2 {
    public final int kind;
@@ -20,6 +21,9 @@ public final class IndexedCallback implements B7.c_2 {
 
    @Override
    public final Object k(Object value) {
+      if (this.kind == 26) {
+         return ((spans.HighlightSpan) value).owner == this.target;
+      }
       return ItemTypes.matches(((SelectionBase) this.target).getItemType(), (FileEntry) value);
    }
 }

@@ -3,9 +3,9 @@ package css;
 import app.editor.ui.IndentHandler;
 import app.editor.ui.LanguageSupport;
 
-/** Saves the indent size of CSS. */
+/** CSS's indent picker handler: the CSS preference callback of the same kind. */
 public final class CssIndentHandler extends IndentHandler {
     public CssIndentHandler(LanguageSupport support, int kind) {
-        super(support, "com.daltalin.lang.css.pref.indent");
+        super(new PreferenceToggle(support, kind));
     }
 }

@@ -84,6 +84,53 @@ public final class SharedUi {
                 composer, 0, 0, 0);
     }
 
+    /**
+     * Lists the shown folder for the mode; a folder opens it, a file the mode takes is picked, and
+     * the confirm button picks the shown folder when the mode takes folders. A pick closes nothing:
+     * onPick's caller does.
+     */
+    public static void FilePickerDialog(String title, String confirm, File start, selection.SelectionBase mode, Function1 onPick,
+            Function0 onClose, Composer composer, int changed) {
+        MutableState<File> shown = remember(composer, start);
+        File dir = shown.getValue();
+        File[] found = dir.listFiles();
+        File[] children = found == null ? new File[0] : found;
+        Arrays.sort(children);
+        Function2<Composer, Integer, Unit> list = (c, ch) -> {
+            if (dir.getParentFile() != null) {
+                S.j1_2.node(c, "MenuItem", "..", null, (Function0<Unit>) () -> {
+                    shown.setValue(dir.getParentFile());
+                    return Unit.INSTANCE;
+                }, null, true, null, null);
+            }
+            for (File child : children) {
+                boolean takes = filters.ItemTypes.matches(mode.getItemType(), nodes.FileNodeFactory.toFileNode(child));
+                if (!child.isDirectory() && !takes) {
+                    continue;
+                }
+                S.j1_2.node(c, "MenuItem", child.getName(), null, (Function0<Unit>) () -> {
+                    if (child.isDirectory()) {
+                        shown.setValue(child);
+                    } else {
+                        onPick.invoke(child);
+                    }
+                    return Unit.INSTANCE;
+                }, null, true, null, null);
+            }
+            return Unit.INSTANCE;
+        };
+        Object confirmButton = null;
+        if (filters.ItemTypes.matches(mode.getItemType(), nodes.FileNodeFactory.toFileNode(dir))) {
+            confirmButton = ActionDialogs.button(confirm, (Function0<Unit>) () -> {
+                onPick.invoke(dir);
+                return Unit.INSTANCE;
+            });
+        }
+        material.ButtonSupport.alertDialog(onClose, confirmButton, null,
+                ActionDialogs.button(ActionDialogs.string(composer, R.string.action_cancel), onClose), null,
+                ActionDialogs.text(title != null ? title : dir.getPath()), list, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+    }
+
     /** A titled section of a menu whose items the content adds in the scope. */
     public static void MenuSection(Object scope, int titleRes, Object icon, int order, Object content, Composer composer, int changed,
             int defaults) {

@@ -8,6 +8,8 @@ import com.daltalin.core.CoreContext;
 import com.daltalin.core.IntentReceiver;
 import com.daltalin.editor.EditorWindow;
 
+import app.editor.ui2.ImportGroup;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +18,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The editor's startup task: it registers a service that takes every VIEW or EDIT intent for a text
- * file, so that the file opens in an editor window, the one already showing it if there is one.
+ * file, so that the file opens in an editor window, the one already showing it if there is one, and
+ * makes the editor's settings section (ImportGroup).
  */
 public final class EditorSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigurationCore core;
@@ -46,6 +49,7 @@ public final class EditorSetup extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(result);
         CoreContext coreContext = (CoreContext) context;
         coreContext.getServiceManager().register(new Receiver(coreContext));
+        new ImportGroup(coreContext);
         return Unit.INSTANCE;
     }
 

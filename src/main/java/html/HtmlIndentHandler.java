@@ -1,11 +1,12 @@
 package html;
 
+import app.htmleditor.HtmlSettingsHandler;
 import app.editor.ui.IndentHandler;
 import app.editor.ui.LanguageSupport;
 
-/** Saves the indent size of HTML. */
+/** HTML's indent picker handler: the HTML preference callback of the same kind. */
 public final class HtmlIndentHandler extends IndentHandler {
     public HtmlIndentHandler(LanguageSupport support, int kind) {
-        super(support, "com.daltalin.lang.html.pref.indent");
+        super(new HtmlSettingsHandler(support, kind));
     }
 }

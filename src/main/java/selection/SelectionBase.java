@@ -8,7 +8,7 @@ import immutable.Selection;
 import persistent.ItemSelection;
 
 import java.util.Collection;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -32,7 +32,7 @@ public abstract class SelectionBase {
       if (!selection.contains(entry.getPath())) {
          return selectNode(entry, selection);
       }
-      Set<String> rest = new HashSet<>(selection);
+      Set<String> rest = new LinkedHashSet<>(selection);
       rest.remove(entry.getPath());
       return ItemSelection.EMPTY.selectMany(rest);
    }

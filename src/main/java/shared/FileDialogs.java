@@ -71,9 +71,9 @@ public final class FileDialogs {
     }
 
     /**
-     * Asks for a name; OK hands the trimmed name to onConfirm and is left out while it is blank.
+     * Asks for a name under title (a string or a string id); OK hands the trimmed name to onConfirm and is left out while it is blank.
      */
-    private static void nameDialog(int title, OneArgFunction onConfirm, ActionCallback onDismiss, Composer composer, int key) {
+    public static void nameDialog(Object title, OneArgFunction onConfirm, ActionCallback onDismiss, Composer composer, int key) {
         MutableState<String> name = remember(composer, key, "");
         OneArgFunction onValueChange = value -> set(name, value);
         Function2<Composer, Integer, Unit> field = (c, ch) -> {
@@ -174,7 +174,7 @@ public final class FileDialogs {
      * A dialog titled title over rows (strings, string ids or composables); OK runs onConfirm
      * when given, Cancel runs onDismiss.
      */
-    private static void dialog(int title, List<?> rows, Function0<?> onConfirm, Function0<?> onDismiss, Composer composer) {
+    public static void dialog(Object title, List<?> rows, Function0<?> onConfirm, Function0<?> onDismiss, Composer composer) {
         Function2<Composer, Integer, Unit> body = (c, ch) -> {
             for (Object row : rows) {
                 if (row instanceof Function2) {
@@ -194,7 +194,7 @@ public final class FileDialogs {
             return Unit.INSTANCE;
         };
         Function2<Composer, Integer, Unit> heading = (c, ch) -> {
-            text(n4.a_2.b0(title, c), c);
+            text(title instanceof Integer ? n4.a_2.b0((Integer) title, c) : (String) title, c);
             return Unit.INSTANCE;
         };
         ButtonSupport.alertDialog(onDismiss, confirm, null, dismiss, null, heading, body, null,

@@ -12,10 +12,10 @@ import com.daltalin.ide.R
 
 /** A message filling the screen with a button that tries again. */
 @Composable
-fun renderRetryMessage(message: String, modifier: Modifier = i0.o_2.a, onRetry: () -> Unit) {
+fun renderRetryMessage(message: String, modifier: Modifier = i0.o_2.a, onRetry: () -> Any?) {
     Box(modifier.fillMaxSize()) {
         Text(message)
-        TextButton(onClick = onRetry) {
+        TextButton(onClick = { onRetry() }) {
             Text(stringResource(R.string.retry))
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * What the project window's file tree does itself when an entry is opened: nothing, since the
  * window opens files through its own callback.
  */
-public final class SelectionPolicy implements Function1<Object, Object> {
+public final class SelectionPolicy implements Function1<Object, kotlin.Unit> {
     public final int kind;
 
     public SelectionPolicy(int kind) {
@@ -14,7 +14,7 @@ public final class SelectionPolicy implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object entry) {
+    public kotlin.Unit invoke(Object entry) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,10 @@ public final class BrowserTab {
     public final BrowserWindow window;
     public final WebView webView;
     public final String mobileUserAgent;
+    /** The kind of tab; 0 shows a web page. */
+    public final int type = 0;
+    /** The page shown, which keys the tab in a list. */
+    public final Page page = new Page();
 
     public BrowserTab(CoreContext coreContext, BrowserWindow browserWindow) {
         this.context = coreContext;
@@ -126,6 +130,15 @@ public final class BrowserTab {
             };
             IndexReader.showFilePicker(context, new SelectSingleFileMode(ItemType.FILE), title != null ? title.toString() : context.getString(R.string.action_open_file), context.getString(R.string.alert_ok), null, filter, onConfirm, 16);
             return true;
+        }
+    }
+
+    /** A tab's page, told apart from the others by its id. */
+    public static final class Page {
+        private final String id = java.util.UUID.randomUUID().toString();
+
+        public String id() {
+            return id;
         }
     }
 }

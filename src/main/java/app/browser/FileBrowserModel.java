@@ -23,6 +23,8 @@ public final class FileBrowserModel extends ListingState {
    public final V.d_2.State<Settings> currentSettings;
    public final V.d_2.State<Job> settingsFetch = V.d_2.O(null, SnapshotStateKt.structuralEqualityPolicy());
    public final SnapshotStateList<FileEntry> searchResults = new SnapshotStateList<>();
+   /** Where the entries shown come from: its active request is the running search. */
+   public final paging.SourceState source = this::getSettingsFetch;
    private Settings listed;
    private Listing listing;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * The browser's service: it opens web addresses handed to the app in a new BrowserWindow, and keeps
  * the browser plugins (the FileHandlers) that the windows offer for local pages.
  */
-public final class ViewIntentHandler implements IntentReceiver {
+public final class ViewIntentHandler implements IntentReceiver, browser.BrowserService {
     public final CoreContext context;
     public final List plugins;
 

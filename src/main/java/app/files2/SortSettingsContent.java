@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SortSettingsContent implements Function2 {
     /**
      * Kind 0 reads a String from sortField, while other kinds read a SortField from it and a
-     * SortDirection from sortOrder, so each instance needs states of the matching type or the
+     * SortOrder from sortOrder, so each instance needs states of the matching type or the
      * casts throw.
      */
     public final int kind;
@@ -328,7 +328,7 @@ public final class SortSettingsContent implements Function2 {
                     ComposerUtils.set(ComposeNodeFactory.setModifier, composer, ascendingModifier);
                     // The direction radios follow the same rule: this one is on only when the
                     // state holds ASCENDING.
-                    selected = ((SortDirection) orderState.getValue()) == SortDirection.ASCENDING;
+                    selected = ((SortOrder) orderState.getValue()) == SortOrder.ASCENDING;
                     composer.startReplaceGroup(1344612026);
                     Object cachedAscendingRadio = composer.rememberedValue();
                     if (cachedAscendingRadio == empty) {
@@ -362,7 +362,7 @@ public final class SortSettingsContent implements Function2 {
                         CompositeKeys.update(descendingHash, composer, descendingHash, setKeyHash);
                     }
                     ComposerUtils.set(ComposeNodeFactory.setModifier, composer, descendingModifier);
-                    selected = ((SortDirection) orderState.getValue()) == SortDirection.DESCENDING;
+                    selected = ((SortOrder) orderState.getValue()) == SortOrder.DESCENDING;
                     composer.startReplaceGroup(1344629147);
                     Object cachedDescendingRadio = composer.rememberedValue();
                     if (cachedDescendingRadio == empty) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import browser.BrowserService;
 import callbacks.IndexedCallback;
 import checks.Equality;
-import colors.ColorEntry;
+import css.CssColor;
 import com.daltalin.core.CoreContext;
 import com.daltalin.editor.EditorWindow;
 import com.google.android.gms.internal.measurement.FilesRepository;
@@ -19,7 +19,7 @@ import functions.ActionCallback;
 import links.LinkScreen;
 import navigation.EditorNavigation;
 import operations.FileOperations;
-import outline.OutlineItem;
+import classindex.SymbolItem;
 import app.files.AndroidUtils;
 import app.files.FileOperationType;
 import prefs.PrefsHelper;
@@ -138,7 +138,7 @@ public final class TaskAction implements ActionCallback {
          case 4: {
             // Closes right away unless there are unsaved changes and auto-save is off; then the confirmation is shown.
             EditorWindow window = (EditorWindow) this.target;
-            if (window.isModified()) {
+            if (window.getDirty()) {
                CoreContext coreContext = window.context;
                // A missing auto-save preference counts as enabled, and then the window closes
                // without asking.
@@ -155,7 +155,7 @@ public final class TaskAction implements ActionCallback {
          }
          case 5: {
             // Drops the first two hex digits before copying.
-            String hex = Integer.toHexString(((ColorEntry) this.target).color);
+            String hex = Integer.toHexString(((CssColor) this.target).value);
             // Example: 0xFF3366CC gives "ff3366cc" and then "3366CC". toHexString drops leading
             // zeros, so the first two digits are the alpha only when alpha is at least 0x10.
             String trimmed = hex.substring(2);
@@ -169,13 +169,13 @@ public final class TaskAction implements ActionCallback {
             if (uri == null) {
                AndroidUtils.showToastResId(host.activity, 2131886331);
             } else {
-               ((BrowserService) host.activity.getServices().get(BrowserService.class)).openUri(uri);
+               ((BrowserService) host.activity.getServiceManager().get(BrowserService.class)).openUri(uri);
             }
             return UnitValue.INSTANCE;
          }
          default: {
             // Moves the editor buffer to the outline item's offset.
-            int offset = ((OutlineItem) this.context).offset;
+            int offset = ((SymbolItem) this.context).start;
             EditorNavigation.goToOffset((TextBuffer) this.target, offset);
             return UnitValue.INSTANCE;
          }

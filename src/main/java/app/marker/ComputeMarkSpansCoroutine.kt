@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ComputeMarkSpansCoroutine(
     private val state: SpanTracker,
-) : suspend (CoroutineScope) -> MarkingRegion? {
-    override suspend fun invoke(scope: CoroutineScope): MarkingRegion? {
+) : suspend (CoroutineScope) -> MarkingStart? {
+    override suspend fun invoke(scope: CoroutineScope): MarkingStart? {
         state.pending.sortWith(Comparators(28))
         val b = state.registry
         val ownedMarks = MarkFilter(state, 0)
@@ -89,10 +89,10 @@ class ComputeMarkSpansCoroutine(
             val mark = range.mark
             // Existing continuation marks keep their object and are only set again over the merged
             // range.
-            if (mark !is DirtyMark.ContinuationMark) {
+            if (mark !is ContinuationMark) {
                 b.remove(mark)
                 val original = range.mark
-                val continuation = DirtyMark.ContinuationMark(original.owner, original.payload, original.priority)
+                val continuation = ContinuationMark(original.id, original.owner, original.priority)
                 b.setSpan(continuation, range.start, range.end, 0)
                 sorted[index] = SpanRange(continuation, range.start, range.end)
             } else {
@@ -101,7 +101,7 @@ class ComputeMarkSpansCoroutine(
         }
 
         val regions = sorted.map { range ->
-            val mark = range.mark as DirtyMark.ContinuationMark
+            val mark = range.mark as ContinuationMark
             val start = range.start
             val end = range.end
             // Find the innermost open mark still unclosed before the region start.
@@ -154,7 +154,7 @@ class ComputeMarkSpansCoroutine(
         return if (regions.isEmpty()) {
             null
         } else {
-            MarkingRegion(b.toString(), state.snapshot.version, regions)
+            MarkingStart(b.toString(), state.snapshot.version, regions)
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SpanTracker {
 
     public final SpanRegistry registry;
 
-    public final ArrayList pending;
+    public final ArrayList<PendingSpan> pending;
 
     public TrackedEntry[] entries;
 
@@ -37,9 +37,9 @@ public final class SpanTracker {
         // entries starts as an empty array rather than null.
         entries = new TrackedEntry[0];
         // Static read; the value itself is not used.
-        int spanState = CountingSpan.STATE;
+        int spanState = CountingSpan.DEFAULT_INDEX;
 
-        var span = (CountingSpan) store.getSpan(CountingSpan.class);
+        var span = (CountingSpan) store.firstSpanOf(CountingSpan.class);
 
         // An existing CountingSpan on the store is reused, so every tracker built on the same
         // store shares it; a new one is attached at 0 only when none is found.

@@ -19,16 +19,16 @@ internal suspend fun CoroutineScope.textLoadCoroutine(
     callee: Long,
     shared: a8.d_2,
     writer: SpanStore,
-    list: LinkedList<Span>,
+    list: LinkedList<Action>,
     caller: C7.x_2,
     role: ReadSourceTask
 ) {
     // The background job runs while the loaded ranges are collected; the remaining spans are applied before it is cancelled.
-    val job = launch(Dispatchers.Default, block = PollingCoroutine(callee, caller, role, writer, shared, list, null))
+    val job = launch(Dispatchers.Default, block = PollingCoroutine(callee, caller, role, writer, shared, list))
 
-    val position = ProcessRangeCoroutine(callee, caller, role, writer, shared, list, null)
+    val position = ProcessRangeCoroutine(callee, caller, role, writer, shared, list)
 
-    val regOwner = ParseTask(LoadRangeCoroutine(text, block, target, count, length, field, Telemetry(afterRegister), null))
+    val regOwner = ParseTask(LoadRangeCoroutine(text, block, target, count, length, field, Telemetry(afterRegister)))
 
     // Each value the parse task produces is passed to the range-processing coroutine, which works
     // on the same span list and store as the polling job.

@@ -38,14 +38,14 @@ public final class MeasurementManagerFacade {
         return z0.c_2.E(
                 z_2.d(
                 z_2.a(G_2.a), null,
-                new UriEventLoader(this, attributionSource, inputEvent, null), 3));
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new UriEventLoader(this, attributionSource, inputEvent).load((kotlin.coroutines.Continuation) c), 3));
     }
 
     public q_2 registerTrigger(Uri trigger) {
         Objects.requireNonNull(trigger);
         return z0.c_2.E(z_2.d(
                 z_2.a(G_2.a), null,
-                new UriLoader(this, trigger, null), 3
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new UriLoader(this, trigger).load((kotlin.coroutines.Continuation) c), 3
                 ));
     }
 
@@ -65,7 +65,7 @@ public final class MeasurementManagerFacade {
     public q_2 registerSources() {
         return z0.c_2.E(z_2.d(
                 z_2.a(G_2.a), null,
-                new SourceLoader(this, null), 3
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SourceLoader(this).load((kotlin.coroutines.Continuation) c), 3
         ));
     }
 }

@@ -160,12 +160,12 @@ public final class DropdownMenuContent implements ComposeLambda3 {
                             boolean selectedOrGroup = comp.f(selectedAccessor) | comp.f(groupPath);
                             Object cachedAction = comp.G();
                             if (selectedOrGroup || cachedAction == V.l_2.a) {
-                                cachedAction = (ActionCallback) new MultiTask(groupPath, 23, selectedAccessor);
+                                cachedAction = new MultiTask(groupPath, 23, selectedAccessor);
                                 comp.b0(cachedAction);
                             }
                             comp.p(false);
                             d0.b_2 groupContent = LambdaHolder4.iconContent;
-                            ButtonRenderer.draw(labelContent, (ActionCallback) cachedAction, null, groupNode.content, groupContent, false, null, null, null, comp, 24582, 484);
+                            ButtonRenderer.draw(labelContent, cachedAction, null, groupNode.content, groupContent, false, null, null, null, comp, 24582, 484);
                         }
                         comp.p(false);
                     } else {
@@ -181,12 +181,12 @@ public final class DropdownMenuContent implements ComposeLambda3 {
                             boolean selectedOrOnSelect = comp.f(onSelect) | comp.h(menuItemInstance);
                             Object cachedAction = comp.G();
                             if (selectedOrOnSelect || cachedAction == V.l_2.a) {
-                                cachedAction = (ActionCallback) new MultiTask(onSelect, 24, leaf);
+                                cachedAction = new MultiTask(onSelect, 24, leaf);
                                 comp.b0(cachedAction);
                             }
                             comp.p(false);
                             d0.b_2 labelContentComposable = labelContentWithLeaf;
-                            ActionCallback clickAction = (ActionCallback) cachedAction;
+                            Object clickAction = cachedAction;
                             AsyncFunction leafContent = composable;
                             boolean leafEnabled = leaf.enabled;
                             ButtonRenderer.draw(labelContentComposable, clickAction, null, leafContent, leaf.icon, leafEnabled, null, null, null, comp, 6, 452);

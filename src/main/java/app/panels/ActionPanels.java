@@ -40,33 +40,38 @@ public final class ActionPanels {
         ActionDialogs.menuItem(scope, labelRes, shown, composer);
         composer.startReplaceGroup(-1819725000);
         if (shown.getValue()) {
-            StorageItem name = ActionDialogs.field(composer, "");
-            StorageItem pkg = ActionDialogs.field(composer, mode == 1 ? "" : SizeSpec.packageNameOf(dir));
-            StorageItem location = ActionDialogs.field(composer, dir.getPath());
-            V.X_2<Boolean> noStorage = ActionDialogs.flag(composer);
-            V.X_2<Boolean> withMain = ActionDialogs.flag(composer);
             B7.a_2 close = () -> {
                 shown.setValue(false);
                 return Unit.INSTANCE;
             };
-            Object confirm = mode < 0
-                    ? new CreateClassContent(close, noStorage, withMain, context, location, name, pkg)
-                    : ActionDialogs.button(ActionDialogs.string(composer, R.string.action_create),
-                            new FileCreationAction(mode, close, noStorage, context, location, name, pkg));
-            ActionDialogs.formDialog(labelRes, new int[] {R.string.sort_name, R.string.label_package_name, R.string.label_location},
-                    new StorageItem[] {name, pkg, location}, R.string.label_main_method, mode < 0 ? withMain : null, confirm,
-                    (kotlin.jvm.functions.Function0<Unit>) (Object) close, composer);
-            composer.startReplaceGroup(-1819724000);
-            if (noStorage.getValue()) {
-                dialogs.SharedUi.InfoDialog(null, ActionDialogs.string(composer, R.string.storage_permission_message),
-                        (kotlin.jvm.functions.Function0<Unit>) () -> {
-                            noStorage.setValue(false);
-                            return Unit.INSTANCE;
-                        }, composer, 0, 0);
-            }
-            composer.endReplaceGroup();
+            dialog(context, dir, labelRes, mode, close, composer);
         }
         composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** The dialog of one entry (mode as in item), closed through close. */
+    public static void dialog(CoreContext context, File dir, int labelRes, int mode, B7.a_2 close, Composer composer) {
+        StorageItem name = ActionDialogs.field(composer, "");
+        StorageItem pkg = ActionDialogs.field(composer, mode == 1 ? "" : SizeSpec.packageNameOf(dir));
+        StorageItem location = ActionDialogs.field(composer, dir.getPath());
+        V.X_2<Boolean> noStorage = ActionDialogs.flag(composer);
+        V.X_2<Boolean> withMain = ActionDialogs.flag(composer);
+        Object confirm = mode < 0
+                ? new CreateClassContent(close, noStorage, withMain, context, location, name, pkg)
+                : ActionDialogs.button(ActionDialogs.string(composer, R.string.action_create),
+                        new FileCreationAction(mode, close, noStorage, context, location, name, pkg));
+        ActionDialogs.formDialog(labelRes, new int[] {R.string.sort_name, R.string.label_package_name, R.string.label_location},
+                new StorageItem[] {name, pkg, location}, R.string.label_main_method, mode < 0 ? withMain : null, confirm,
+                (kotlin.jvm.functions.Function0<Unit>) (Object) close, composer);
+        composer.startReplaceGroup(-1819724000);
+        if (noStorage.getValue()) {
+            dialogs.SharedUi.InfoDialog(null, ActionDialogs.string(composer, R.string.storage_permission_message),
+                    (kotlin.jvm.functions.Function0<Unit>) () -> {
+                        noStorage.setValue(false);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
+        }
         composer.endReplaceGroup();
     }
 }

@@ -7,6 +7,9 @@ import android.content.SharedPreferences;
  * The app's preference file under the name the project and file screens use; see prefs.PrefsHelper.
  */
 public final class PrefsHelper {
+    /** The error screen's icon, built on first use (see app.menu.ComposableLambdas). */
+    public static v0.f_2 errorIcon;
+
     private PrefsHelper() {
     }
 

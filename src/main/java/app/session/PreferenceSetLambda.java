@@ -19,10 +19,10 @@ public final class PreferenceSetLambda extends SuspendLambda implements AsyncFun
     public final ImportEntry entry;
 
     public PreferenceSetLambda(final Object value, final PreferencesKey key, final ImportEntry entry, Continuation continuation) {
+        super(2, continuation);
         this.value = value;
         this.key = key;
         this.entry = entry;
-        super(2, continuation);
     }
 
     @Override

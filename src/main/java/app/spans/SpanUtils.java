@@ -4,9 +4,16 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.editor.tasks.SpanRange;
 import app.editor.tasks.SpannableEditor;
+import app.editor.tasks.SpannableText;
+import app.textselection.Selection;
+import dialogs.SharedUi;
+import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.menu.LayoutScope;
+import app.marker.Parent;
+import app.marker.PriorityRunner;
+import app.marker.SpanRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -69,6 +76,36 @@ public final class SpanUtils {
     /** An end that is a mark stays where it is when text is inserted at it. */
     public static boolean isEndFixed(int start, int end, int flags, SpannableEditor text) {
         return !includesEnd(start, end, flags, text);
+    }
+
+    /** Tokenizes a range of lines in the collector's scope (see SpanLoadingKt.launchLoadRange). */
+    public static void loadRange(V7.h_2 collector, String text, Parent state, int startLine, int endLine, int limit,
+            SpanRegistry loader, PriorityRunner runner) {
+        SpanLoadingKt.launchLoadRange(collector, text, state, startLine, endLine, limit, loader, runner);
+    }
+
+    /** Whether the text can still be edited (its characters are held). */
+    public static boolean isTextAvailable(SpannableText text) {
+        return text.getStore().content != null;
+    }
+
+    /** Runs action on [start, end) of the text (see SharedUi.applySpans). */
+    public static void applyToRange(CharSequence text, int start, int end, int flags, Function2 action) {
+        SharedUi.applySpans(text, start, end, flags, action);
+    }
+
+    /** Once the current edit is done, runs action with offset for each caret that sits at offset. */
+    public static void forEachMarkerAt(SpannableEditor text, int offset, Function1 action) {
+        Iterator<?> carets = text.spans(Selection.class).iterator();
+        while (carets.hasNext()) {
+            Selection caret = (Selection) carets.next();
+            if (!caret.isRanged() && caret.caret() == offset) {
+                text.addCallback(() -> {
+                    action.invoke(offset);
+                    return Unit.INSTANCE;
+                });
+            }
+        }
     }
 
     /** A section's entry in the menu column: its icon and title, running onClick when tapped. */

@@ -7,11 +7,11 @@ import app.editing.EditingViews;
 import app.editor.compose.EditorComposables;
 import app.editor.selection.Selections;
 import app.text.tree.MarkSpan;
-import app.editor.text.EditableText;
+import app.editor.tasks.SpannableText;
 import app.editor.text.SpanRange;
 import app.editor.text.TextLines;
 import app.editor.ui.BrainfuckRunner;
-import app.files.FileEntry;
+import app.files2.FileEntry;
 import app.layouts.GroupLayouts;
 import app.menu.MenuEntry;
 import app.menu.MenuHost;
@@ -86,7 +86,7 @@ public final class ComposableAction implements Function2 {
   public final Object target;
   public final Object arg;
 
-  public ComposableAction(int flags, EditableText target, TextIndenter arg) {
+  public ComposableAction(int flags, SpannableText target, TextIndenter arg) {
     this.kind = 20;
     this.flags = flags;
     this.target = target;
@@ -123,7 +123,7 @@ public final class ComposableAction implements Function2 {
           ComposeContext composer = (ComposeContext) o;
           ((Integer) o1).intValue();
           int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-          ((AbstractTerminalWindow) this.target).TerminalPane((TerminalView) arg, composer, changed);
+          ((AbstractTerminalWindow) this.target).TerminalPane((TerminalView) arg, (compose.ComposeContext) composer, changed);
           return Unit.INSTANCE;
         }
       case 2:
@@ -131,7 +131,7 @@ public final class ComposableAction implements Function2 {
           ComposeContext composer = (ComposeContext) o;
           ((Integer) o1).intValue();
           int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-          ((AbstractTerminalWindow) this.target).SessionBar((TerminalState) arg, composer, changed);
+          ((AbstractTerminalWindow) this.target).SessionBar((TerminalState) arg, (compose.ComposeContext) composer, changed);
           return Unit.INSTANCE;
         }
       case 3:
@@ -140,7 +140,7 @@ public final class ComposableAction implements Function2 {
           ((Integer) o1).getClass();
           int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
           ComposableContent content = (ComposableContent) arg;
-          EditorComposables.textArea((EditableText) this.target, content, composer, changed);
+          EditorComposables.textArea((SpannableText) this.target, content, composer, changed);
           return Unit.INSTANCE;
         }
       case 4:
@@ -181,7 +181,7 @@ public final class ComposableAction implements Function2 {
           ComposeContext composer = (ComposeContext) o;
           ((Integer) o1).intValue();
           int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-          ((BrowserWindow) this.target).ConsoleMessageRow((ConsoleMessage) arg, composer, changed);
+          ((BrowserWindow) this.target).showConsoleMessage((ConsoleMessage) arg, (V.p_2) composer, changed);
           return Unit.INSTANCE;
         }
       case 9:
@@ -189,7 +189,7 @@ public final class ComposableAction implements Function2 {
           ComposeContext composer = (ComposeContext) o;
           ((Integer) o1).getClass();
           int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-          ((BrowserWindow) this.target).Content((UiModifier) arg, composer, changed);
+          ((BrowserWindow) this.target).ProgressIndicator((app.flow2.r_2) arg, (V.p_2) composer, changed);
           return Unit.INSTANCE;
         }
       case 10:
@@ -197,7 +197,7 @@ public final class ComposableAction implements Function2 {
           ComposeContext composer = (ComposeContext) o;
           ((Integer) o1).intValue();
           int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-          ((BrainfuckConsoleWindow) this.target).ConsoleContent((ConsoleState) arg, composer, changed);
+          ((BrainfuckConsoleWindow) this.target).drawTerminalView((app.editor.view.SettingsState) arg, (V.p_2) composer, changed);
           return Unit.INSTANCE;
         }
       case 11:
@@ -277,7 +277,7 @@ public final class ComposableAction implements Function2 {
         {
           int start = (Integer) o;
           int end = (Integer) o1;
-          EditableText text = (EditableText) this.target;
+          SpannableText text = (SpannableText) this.target;
           int mode = this.flags;
           MarkSpan mark;
           if (mode == 1 && TextLines.isLineStart(start, text)) {
@@ -448,7 +448,7 @@ public final class ComposableAction implements Function2 {
           ComposeContext composer = (ComposeContext) o;
           ((Integer) o1).intValue();
           int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-          ((EditorWindow) this.target).EditorContent((EditableText) arg, composer, changed);
+          ((EditorWindow) this.target).EditorContent((SpannableText) arg, composer, changed);
           return Unit.INSTANCE;
         }
       case 24:
@@ -456,7 +456,7 @@ public final class ComposableAction implements Function2 {
           ComposeContext composer = (ComposeContext) o;
           ((Integer) o1).intValue();
           int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-          EditingViews.editorArea((CoreContext) this.target, (EditableText) arg, composer, changed);
+          EditingViews.editorArea((CoreContext) this.target, (SpannableText) arg, composer, changed);
           return Unit.INSTANCE;
         }
       case 25:

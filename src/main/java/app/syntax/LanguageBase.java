@@ -4,7 +4,7 @@ import highlight.ScopeWriter;
 
 /**
  * A language's style set: the grammar scope it belongs to and the styles it gives to scope
- * selectors. A set overrides one name of each pair; the other name hands on to it.
+ * selectors. Callers ask getScopeName and addScopes; a set overrides either name of each pair.
  */
 public abstract class LanguageBase {
     public String getFileName() {

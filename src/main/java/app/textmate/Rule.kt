@@ -15,6 +15,7 @@ class GrammarConfig(val grammar: TextMateGrammar) {
 
 typealias MatchRule = TextMatePatternRule
 typealias BeginEndRule = TextMateBeginEndRule
+typealias Callback = TextMateBeginEndRule
 typealias BeginWhileRule = TextMateBeginWhileRule
 typealias ReferenceRule = LanguageBase
 typealias Capture = CaptureEntry

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Contents of menus and settings sections; kind selects which. 1 is the features card of the subscription screen, 9
  * the terminal settings page, 13 the menu of a brainfuck console window, 15 the console settings, 18 the menu of a
- * file window.
+ * file window, 17 a file picker request of the file manager.
  */
 public final class DialogContentFactory implements Function3 {
     public final int kind;
@@ -65,6 +65,44 @@ public final class DialogContentFactory implements Function3 {
                 feature.darkThemeItem(menu, (p_2) composer, flags);
                 feature.textSizeItem(menu, (p_2) composer, flags);
                 feature.commonKeysItem(menu, (p_2) composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                // A file picker request of the file manager: a pick goes to the request and ends it,
+                // closing the dialog ends it unanswered.
+                app.filemanager.groups.FileManagerPlugin plugin = (app.filemanager.groups.FileManagerPlugin) target;
+                app.filemanager.groups.PriceStore item = (app.filemanager.groups.PriceStore) scope;
+                int suffix = item instanceof app.filemanager.groups.FileCallbackItem ? 0 : 1;
+                app.filemanager.groups.ConfirmCallback end = new app.filemanager.groups.ConfirmCallback(item, plugin, suffix);
+                app.filemanager.groups.FileFilterCallback pick = new app.filemanager.groups.FileFilterCallback(item, suffix);
+                String title;
+                String confirm;
+                java.io.File start;
+                selection.SelectionBase mode;
+                if (suffix == 0) {
+                    app.filemanager.groups.FileCallbackItem single = (app.filemanager.groups.FileCallbackItem) item;
+                    title = single.name;
+                    confirm = single.description;
+                    start = single.file;
+                    mode = single.kind;
+                } else {
+                    app.filemanager.groups.FileActionItem several = (app.filemanager.groups.FileActionItem) item;
+                    title = several.name;
+                    confirm = several.description;
+                    start = several.file;
+                    mode = several.sortKey;
+                }
+                kotlin.jvm.functions.Function1<Object, Unit> onPick = file -> {
+                    pick.k(suffix == 0 ? file : java.util.Collections.singletonList(file));
+                    end.k(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function0<Unit> onClose = () -> {
+                    end.k(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                dialogs.SharedUi.FilePickerDialog(title, confirm, start != null ? start : android.os.Environment.getExternalStorageDirectory(),
+                        mode, onPick, onClose, (p_2) composer, 0);
                 return Unit.INSTANCE;
             }
             case 18:

@@ -16,6 +16,7 @@ import app.editor.tasks.nextLineBoundary
 import app.editor.tasks.regionStartsWith
 import app.editor.tasks.requireRange
 import app.filter.ValueSelector
+import indent.EntryFilter
 import app.marker.SpanPredicateMapper
 import app.menu.IndentFilter
 import app.sort.PositionComparator
@@ -195,7 +196,7 @@ class TextIndenter(val text: SpannableText): TextSpan(), LayoutListener, Shortcu
         val lineStart = lineStart(offset, text)
         val firstGlyph = scanForward(lineStart, text)
         val firstLineMarker = indents.asSequence()
-                .flatMap(SpanPredicateMapper(19))
+                .flatMap(SpanPredicateMapper(19) as (IndentRange) -> List<EntryFilter?>)
                 .filterNot(ValueSelector(2))
                 .filter(OffsetFilter(firstGlyph, 3))
                 .sortedWith(PositionComparator(2))
@@ -203,7 +204,7 @@ class TextIndenter(val text: SpannableText): TextSpan(), LayoutListener, Shortcu
         val indent = if (enabled) cachedIndent ?: indentUnit else indentUnit
         val pair = indents.asSequence()
                 .filter(OffsetFilter(lineStart, 4))
-                .filter(ActionCallback(22, firstLineMarker))
+                .filter(ActionCallback(22, firstLineMarker) as (IndentRange) -> Boolean)
                 .filter(IndentFilter(indents, lineStart, 1))
                 .maxByOrNull { range ->
                     range.marker?.position?.takeIf { it < lineStart } ?: range.span.end
@@ -237,6 +238,7 @@ class TextIndenter(val text: SpannableText): TextSpan(), LayoutListener, Shortcu
             is ImportEntry -> it.spec.repeat
             is IndentMarker -> it.spec.extra
             null -> 0
+            else -> throw NoWhenBranchMatchedException()
         }
         deepness += safeLineMarker
         val newIndent = StringBuilder().append(typeIndent).apply {

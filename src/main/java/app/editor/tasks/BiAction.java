@@ -120,15 +120,15 @@ public final class BiAction implements Function2 {
             default: {
                 IndentRange indentRange = (IndentRange) obj;
                 IndentRange indentRange2 = (IndentRange) obj3;
-                IndentMarker indentMarker = indentRange.marker;
+                IndentMarker indentMarker = indentRange.getEnd();
                 CharSequence text = (CharSequence) this.target;
                 // Ranges with no marker sort as if placed at the end of the text, and ties fall
                 // back to the range offsets. Example: with text length 10, a marker at 5 sorts
                 // before an unmarked range, because 5 < 10.
                 int i = indentMarker != null ? indentMarker.offset : text.length();
-                IndentMarker indentMarker2 = indentRange2.marker;
+                IndentMarker indentMarker2 = indentRange2.getEnd();
                 int compare = Intrinsics.compare(i, indentMarker2 != null ? indentMarker2.offset : text.length());
-                return compare == 0 ? Intrinsics.compare(indentRange.range.offset, indentRange2.range.offset) : compare;
+                return compare == 0 ? Intrinsics.compare(indentRange.getStart().offset, indentRange2.getStart().offset) : compare;
             }
         }
     }

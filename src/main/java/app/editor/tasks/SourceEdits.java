@@ -58,6 +58,11 @@ public final class SourceEdits {
         return c == '\n' || c == '\u000b';
     }
 
+    /** True when the position lies in the text, 0 to its length. */
+    public static boolean matches(int position, CharSequence text) {
+        return position >= 0 && position <= text.length();
+    }
+
     public static boolean isLineBreak(int index, CharSequence text) {
         return isNewlineAt(index, text);
     }

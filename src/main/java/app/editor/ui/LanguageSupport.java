@@ -45,7 +45,7 @@ public final class LanguageSupport extends SingleImport {
      */
     public final int languageId;
 
-    public static final int indexJ = 0, stability = 0;
+    public static final int indexJ = 0, stability = 0, KIND = 0, stable = 0;
 
     /**
      * languageId is stored as given and no range is checked, so any int is accepted here.

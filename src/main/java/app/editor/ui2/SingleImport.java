@@ -1,13 +1,12 @@
 package app.editor.ui2;
 
 import com.daltalin.core.CoreContext;
-import com.daltalin.core.Extension;
 
 /**
- * A language module's editor support, made once for each core; as an extension it adds its
- * settings section to the settings window.
+ * A language module's editor support, made once for each core, under the name the language
+ * settings handlers read it by; its section in the settings window edits its preferences.
  */
-public abstract class SingleImport extends Extension {
+public abstract class SingleImport extends SettingsScreen {
     public SingleImport(CoreContext context) {
         super(context);
     }

@@ -31,7 +31,7 @@ internal class BlockRendererController(
     private val rootRenderer: LanguageBase
 ) : TextSpan(), NodeListener, SpanLifecycle, FileEntry, SpanMarkerType {
     private lateinit var engine: TextEngine
-    private lateinit var text: SpannableEditor
+    lateinit var text: SpannableEditor
     private lateinit var treeSpan: TreeSpan
 
     private val spanIndex = SpanPool()
@@ -210,11 +210,11 @@ internal class BlockRendererController(
 
         if (renderer == null) {
             if (node is AttachedSpan) {
-                val span = node.span as BlockSpan
+                val span = node.key as BlockSpan
                 val context = getContext()
                 val manager = span as LineNumberManager
                 val blockSpan = LineNumberSpan(manager, context)
-                manager.renderer = blockSpan
+                manager.lineSpan = blockSpan
                 renderer = blockSpan
             } else {
                 if (node !is LineNode)
@@ -287,7 +287,7 @@ internal class BlockRendererController(
             owner?.children?.remove(nodeRenderer)
 
             // the block span is no longer part of the text
-            if (node is AttachedSpan && !text.containsSpan(node.span)) {
+            if (node is AttachedSpan && !text.containsSpan(node.key)) {
                 unregister(node)
             }
 
@@ -412,7 +412,7 @@ internal class BlockRendererController(
         properties[BlockRendererController.KEY.node] = node
         val spanNode = if (node is AttachedSpan) node as AttachedSpan else null
         if (spanNode != null) {
-            val span = spanNode.span
+            val span = spanNode.key
             if (span == null) {
                 return
             } else {
@@ -444,7 +444,7 @@ internal class BlockRendererController(
 
         val textRenderer = if (renderer is TextRenderer) renderer as TextRenderer? else null
         if (textRenderer == null) {
-            val span = (node as AttachedSpan).span
+            val span = (node as AttachedSpan).key
             val id = span!!.spanId
             val element = spanIndex.remove(id) as RenderNode?
             if (element == null) {
@@ -459,7 +459,7 @@ internal class BlockRendererController(
     /**
      * The root renderer and block renderers can hold children. Every other renderer gets null.
      */
-    fun getContainer(renderer: RenderNode?): SpanGroup? {
+    fun getContainer(renderer: RenderNode?): SpanGroup<RenderNode>? {
         val container = if (renderer === rootRenderer) {
             rootRenderer.children
         } else {
@@ -517,11 +517,11 @@ internal class BlockRendererController(
      */
     fun buildRenderers(parent: RenderNode?, node: RangeNode) {
         val renderer: RenderNode = if (node is AttachedSpan) {
-            val s = node.span as BlockSpan
+            val s = node.key as BlockSpan
             val context = getContext()
             val manager = s as LineNumberManager
             val blockSpan = LineNumberSpan(manager, context)
-            manager.renderer = blockSpan
+            manager.lineSpan = blockSpan
             blockSpan
         } else {
             if (node !is LineNode) {
@@ -580,8 +580,7 @@ internal class BlockRendererController(
         }
     }
 
-    override val type: Class<*>?
-        get() = blockSpanClass
+    override fun getType(): Class<*>? = blockSpanClass
 
     override fun getFlags(): Int = -196601
 

@@ -1,10 +1,12 @@
 package app.text.rendering
 
+import app.text.tree.RangeNode
 import app.util2.TreeElement
 
 /**
  * Doubly linked list of tree elements owned by a node: a range node's children or a renderer's
- * children. An element is in at most one group at a time.
+ * children. An element is in at most one group at a time; a range node in a range node's group
+ * has that node as its parent.
  */
 class SpanGroup<T : TreeElement<T>>(@JvmField val owner: Any?) : Iterable<T> {
     @JvmField
@@ -40,6 +42,8 @@ class SpanGroup<T : TreeElement<T>>(@JvmField val owner: Any?) : Iterable<T> {
         if (before == null) head = element else before.next = element
         if (after == null) tail = element else after.prev = element
         size++
+        // a tree node's parent is the node whose children it is in
+        if (element is RangeNode && owner is RangeNode) element.setParent(owner)
     }
 
     fun remove(element: T): Boolean {
@@ -52,6 +56,7 @@ class SpanGroup<T : TreeElement<T>>(@JvmField val owner: Any?) : Iterable<T> {
         element.next = null
         element.group = null
         size--
+        if (element is RangeNode) element.setParent(null)
         return true
     }
 

@@ -11,7 +11,7 @@ private suspend fun SequenceScope<TextRenderer>.renderText(
 	owner: BlockRendererController
 ) {
 	val text = owner.text
-	val tree = text.getText<TreeSpan<BlockSpan>>()
+	val tree = text.getText<TreeSpan>()
 	val root = tree.rangeNode
 	// The root itself is never visited; the walk starts at its first child.
 	var node: RangeNode? = root.observers.firstOrNull()

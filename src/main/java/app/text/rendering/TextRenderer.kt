@@ -3,6 +3,9 @@ package app.text.rendering
 import android.graphics.Paint
 import app.editor.tasks.SpannableEditor
 import app.text.draw.DrawContext
+import app.text.tree.SearchInput
+import app.text.tree.TreeElement
+import app.text.tree.spanSequence
 
 /**
  * Draws the range [rangeStart, rangeEnd) of a text, one row per line of it. The renderers of one
@@ -97,6 +100,9 @@ open class TextRenderer(
             native.drawText(row, left().toFloat(), baseline, paint)
             baseline += paint.fontSpacing
         }
+        // spans that draw over each renderer, then the gutter (line numbers)
+        for (span in text.spanSequence(spanClass = SearchInput::class.java)) span.drawSpan(context, text, this, canvas)
+        for (span in text.spanSequence(spanClass = TreeElement::class.java)) span.drawLineNumbers(context, text, this, canvas)
     }
 
     /** Measures the renderer if it changed and hands back the text it shows. */

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Running character, word and line totals. Each edit re-counts the boundary-widened region before
  * and after it and shifts each total by the difference.
  */
-public final class CounterSpan extends SpanBase implements SortDirection, FileEntry, SpanMarkerType {
+public final class CounterSpan extends TextSpan implements SortDirection, FileEntry, SpanMarkerType {
     public final BreakIterator charBreaker;
     public int charCount;
     public final BreakIterator wordBreaker;

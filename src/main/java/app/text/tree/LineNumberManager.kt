@@ -26,7 +26,7 @@ class LineNumberManager(
      * Reuses an existing CounterSpan on the text and only creates and attaches one when none is
      * found.
      */
-    val tracker: CounterSpan = text.firstSpanOf(spanClass = CounterSpan::class.java) ?: CounterSpan(text = text).also { it: CounterSpan ->
+    val tracker: CounterSpan = text.firstSpanOf(spanClass = CounterSpan::class.java) ?: CounterSpan(text).also { it: CounterSpan ->
         text.attachSpan(span = it, flags = 0)
     }
     /**
@@ -75,7 +75,7 @@ class LineNumberManager(
             if (render.isGone()) return
             if (render !is TextRenderer) return
             if (render.text !== it.owner.text) return
-            if (!SourceEdits.matches(a = render.position, b = it.owner.text)) return
+            if (!SourceEdits.matches(render.position, it.owner.text)) return
             // walk the cached line node to the line this renderer starts at
             val lineStart: Int = render.position
             // Walks from where the previous renderer left off, so drawing lines in order costs
@@ -97,7 +97,7 @@ class LineNumberManager(
             val color: Int = if (cursor < lineNode.end() && lineNode.start() <= cursor) {
                 it.activeColor
             } else if (cursor == lineNode.end()) {
-                if (lineNode.start() == lineNode.end() || lineNode.end() == lineNode.tree.text.length && !SourceEdits.isNewlineAt(index = lineNode.end() - 1, text = lineNode.tree.text)) {
+                if (lineNode.start() == lineNode.end() || lineNode.end() == lineNode.tree.text.length && !SourceEdits.isNewlineAt(lineNode.end() - 1, lineNode.tree.text)) {
                     it.activeColor
                 } else {
                     it.inactiveColor

@@ -66,7 +66,7 @@ class LineNumberSpan(
         inactiveColor = this.context.let { it: EscapeSequence ->
             owner.theme.let { theme: Theme? ->
                 if (theme != null)
-                    theme.getRegularColor(context = it)
+                    theme.getRegularColor(it)
                 else
                     context.state.settings.defaultColor
             }
@@ -74,13 +74,13 @@ class LineNumberSpan(
         activeColor = this.context.let { it: EscapeSequence ->
             owner.theme.let { theme: Theme? ->
                 if (theme != null)
-                    theme.getStyleColor(context = it)
+                    theme.getStyleColor(it)
                 else
                     context.state.settings.defaultColor
             }
         }
         textSize = context.state.settings.dimension.let { it: DimensionSpec ->
-            AndroidUtils.convertDimension(context = context.environment.androidContext, value = it.value, sourceUnit = it.unit, targetUnit = DimensionUnit.PX)
+            AndroidUtils.convertDimension(context.environment.androidContext, it.value, it.unit, DimensionUnit.PX)
         }
         typeface = context.state.settings.typeface
         paint.color = inactiveColor
@@ -92,7 +92,7 @@ class LineNumberSpan(
         // Clamped so a spec narrower than the gutter gives the child width 0 rather than a
         // negative size.
         if (dWidth < 0) dWidth = 0
-        val dWidthSpec: Long = SizeSpec.make(size = dWidth, mode = SetupUtils.toMeasureMode(value = widthSpec))
+        val dWidthSpec: Long = SizeSpec.make(size = dWidth, mode = SetupUtils.toMeasureMode(widthSpec))
         val cWidth: Long = childMeasure.measureChild(parentWidth = dWidthSpec, parentHeight = heightSpec)
         // A child still Measuring means measurement re-entered itself, so it fails. Unmeasured
         // passes NONE upward.
@@ -113,7 +113,7 @@ class LineNumberSpan(
                     MeasureResultType.COMPLETELY_MEASURED -> {
                         MeasureResultType.COMPLETELY_MEASURED
                     }
-                }, width = SetupUtils.resolveMeasuredSize(size = Measure.width(value = cWidth).plus(other = gutterWidth), spec = widthSpec), height = SetupUtils.resolveMeasuredSize(size = Measure.height(value = cWidth), spec = heightSpec))
+                }, width = SetupUtils.resolveMeasuredSize(Measure.width(value = cWidth).plus(other = gutterWidth), widthSpec), height = SetupUtils.resolveMeasuredSize(Measure.height(value = cWidth), heightSpec))
             }
         }
     }

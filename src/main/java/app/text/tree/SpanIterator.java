@@ -10,7 +10,7 @@ import kotlin.jvm.internal.markers.KMutableListIterator;
  * Cursor over a RangeNode's linked observers. current is the node last passed, or null before the
  * head. last is the node remove will delete.
  */
-public final class SpanIterator implements ListIterator<RangeNode>, KMutableListIterator {
+public final class SpanIterator implements ListIterator, KMutableListIterator {
     public final SpanGroup list;
     public RangeNode current;
     public RangeNode last;

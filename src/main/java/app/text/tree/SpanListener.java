@@ -11,6 +11,7 @@ public interface SpanListener {
         if (span instanceof TextSpan s) {
             onSpanChanged(text, s, a, b, c, isInit);
             onSpanInserted(text, s, a, b, c, isInit);
+            onSpanAdded(text, s, a, b, c, isInit);
         }
     }
 
@@ -18,6 +19,7 @@ public interface SpanListener {
         onTextAttached(text, isInit);
         onAttachedToText(text, isInit);
         onSelectionChanged(text, isInit);
+        onLayoutInvalidated(text, isInit);
     }
 
     default void onSpanRemoved(app.editor.tasks.SpannableEditor text, SpanBase span, int a, int b, int c, boolean isInit) {
@@ -31,18 +33,23 @@ public interface SpanListener {
             onSpanChanged(text, s, oldStart, oldEnd, oldLength, newStart, newEnd, newLength, isInit);
             onSpanReplaced(text, s, oldStart, oldEnd, oldLength, newStart, newEnd, newLength, isInit);
             onSpanMoved(text, s, oldStart, oldEnd, oldLength, newStart, newEnd, newLength, isInit);
+            onSpanUpdated(text, s, oldStart, oldEnd, oldLength, newStart, newEnd, newLength, isInit);
         }
     }
 
     default void onTextFinished(app.editor.tasks.SpannableEditor text, boolean flag) {
         onFlush(text, flag);
         flushChanges(text, flag);
+        onLayoutChanged(text, flag);
     }
 
     default void onSpanChanged(app.editor.tasks.SpannableEditor text, TextSpan span, int start, int end, int flags, boolean isInit) {
     }
 
     default void onSpanInserted(app.editor.tasks.SpannableEditor text, TextSpan span, int start, int end, int flags, boolean isInit) {
+    }
+
+    default void onSpanAdded(app.editor.tasks.SpannableEditor text, TextSpan span, int start, int end, int flags, boolean isInit) {
     }
 
     default void onSpanRemoved(app.editor.tasks.SpannableEditor text, TextSpan span, int start, int end, int flags, boolean isInit) {
@@ -55,6 +62,9 @@ public interface SpanListener {
     }
 
     default void onSpanMoved(app.editor.tasks.SpannableEditor text, TextSpan span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean isInit) {
+    }
+
+    default void onSpanUpdated(app.editor.tasks.SpannableEditor text, TextSpan span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean isInit) {
     }
 
     default void onSpanLocked(app.editor.tasks.SpannableEditor text, int start, int end, int flags, boolean isInit) {
@@ -73,6 +83,12 @@ public interface SpanListener {
     }
 
     default void flushChanges(app.editor.tasks.SpannableEditor text, boolean flag) {
+    }
+
+    default void onLayoutChanged(app.editor.tasks.SpannableEditor text, boolean flag) {
+    }
+
+    default void onLayoutInvalidated(app.editor.tasks.SpannableEditor text, boolean isInit) {
     }
 
     /** Where the listener ranks among the listeners told of a change. */

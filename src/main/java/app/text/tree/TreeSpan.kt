@@ -540,6 +540,7 @@ class TreeSpan(
          * the whole text with flags 7, an AttachedSpan covers its own span, and any other node
          * type throws.
          */
+        @JvmStatic
         fun updateSpanTree(treeSpan: TreeSpan, root: TreeNode) {
 
             var lastSpan: SpanRange? = null

@@ -26,7 +26,7 @@ public final class ContentUri {
         Equality.checkParameter("errorStream", outputStream2);
         // Zero arguments and several arguments both fail here, before any URI is built.
         if (strArr.length != 1) throw new IllegalArgumentException("Single file argument expected");
-        String string = coreContext.getUriForFile2(new File((String) ArrayUtils.single(strArr))).toString();
+        String string = coreContext.getUriForFile(new File((String) ArrayUtils.single(strArr))).toString();
         Equality.checkExpression("toString(...)", string);
         // The URI text goes out as-is, with no trailing newline.
         outputStream.write(StringUtils.toBytes(string));

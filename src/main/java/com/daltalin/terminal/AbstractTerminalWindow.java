@@ -8,9 +8,12 @@ import androidx.compose.ui.node.LayoutNode;
 import app.terminal.ColorScheme2;
 import app.terminal.TerminalConfig;
 import app.terminal.TerminalContent;
+import app.terminal.TerminalCursorComposable;
 import app.terminal.TerminalExitListener;
 import app.terminal.TerminalState;
+import app.terminal.TerminalTextComposable;
 import app.graphics.ColorUtils;
+import app.menu.MenuEntry;
 import app.ui2.Window2;
 import app.ui2.WindowAction;
 import app.ui2.WindowGroup;
@@ -146,6 +149,54 @@ public abstract class AbstractTerminalWindow extends Window2 {
                 SessionBar(terminalState, V.p_2.of((androidx.compose.runtime.Composer) c), changed | 1);
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    /** The text layer of entry: its label as terminal text. */
+    public final void renderText(MenuEntry entry, app.compose.Composer composer, int changed) {
+        textLayer("Text", entry, composer, changed, 0);
+    }
+
+    /** The selection layer of entry. */
+    public final void renderSelection(MenuEntry entry, app.compose.Composer composer, int changed) {
+        textLayer("Selection", entry, composer, changed, 1);
+    }
+
+    /** The line layer of entry. */
+    public final void renderLines(MenuEntry entry, app.compose.Composer composer, int changed) {
+        textLayer("Lines", entry, composer, changed, 2);
+    }
+
+    /** The caret layer of entry. */
+    public final void renderCaret(MenuEntry entry, app.compose.Composer composer, int changed) {
+        textLayer("Caret", entry, composer, changed, 3);
+    }
+
+    private void textLayer(String role, MenuEntry entry, app.compose.Composer composer, int changed, int kind) {
+        composer.startRestartGroup(-1203845713 + kind);
+        LayoutNode.emit(composer, role, entry.label, null, null, null);
+        m0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new TerminalTextComposable(this, entry, changed, kind);
+        }
+    }
+
+    /** The cursor's mark above the text; it shows no label. */
+    public final void renderCursorTop(int changed, app.compose.Composer composer) {
+        cursorMark(composer, changed, 0);
+    }
+
+    /** The cursor's mark below the text; it shows no label. */
+    public final void renderCursorBottom(int changed, app.compose.Composer composer) {
+        cursorMark(composer, changed, 1);
+    }
+
+    private void cursorMark(app.compose.Composer composer, int changed, int kind) {
+        composer.startRestartGroup(402519862 + kind);
+        LayoutNode.emit(composer, "Caret", null, null, null, null);
+        m0_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new TerminalCursorComposable(this, changed, kind);
         }
     }
 

@@ -13,7 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ranges.IntRange;
 import unnamed.SpanData;
+import unnamed.SpanRanges;
 
 /**
  * The text of an editor: its characters, the spans set on it, the selection, the watchers told of
@@ -136,8 +138,9 @@ public final class Editable implements Spannable {
         version++;
         int newEnd = start + inserted.length();
         for (Entry e : spans) {
-            e.start = shift(e.start, (e.flags & 0xF0) == 0x20, start, end, newEnd);
-            e.end = shift(e.end, (e.flags & 0x0F) == 0x02, start, end, newEnd);
+            IntRange range = SpanRanges.find(e.start, e.end, e.flags, buffer, start, inserted.length(), end - start);
+            e.start = range.getFirst();
+            e.end = range.getLast() + 1;
         }
         selectionStart = shift(selectionStart, false, start, end, newEnd);
         selectionEnd = shift(selectionEnd, false, start, end, newEnd);
@@ -158,9 +161,9 @@ public final class Editable implements Spannable {
     }
 
     /**
-     * Moves an offset for the replacement of [start, end) by text ending at newEnd. An offset inside
-     * the replaced range, or at an insertion, goes to the end of the new text when it is a point and
-     * stays at the start when it is a mark.
+     * Moves a selection end for the replacement of [start, end) by text ending at newEnd. An offset
+     * inside the replaced range, or at an insertion, goes to the end of the new text when it is a
+     * point and stays at the start when it is a mark.
      */
     private static int shift(int offset, boolean point, int start, int end, int newEnd) {
         if (offset > end) {

@@ -2,6 +2,7 @@ package com.daltalin.text
 
 import com.daltalin.text.span.Span
 import unnamed.SpanData
+import java.util.IdentityHashMap
 
 /**
  * The spans set on one text, in the order they were set, each with its range and flags. Listeners
@@ -65,7 +66,7 @@ class SpanRegistry {
 
     private val listeners = ArrayList<SpanRegistryListener>()
     private val entries = ArrayList<SpanEntry>()
-    private val bySpan = java.util.IdentityHashMap<Span, SpanEntry>()
+    private val bySpan = IdentityHashMap<Span, SpanEntry>()
     private var depth = 0
 
     fun addListener(listener: SpanRegistryListener) {

@@ -9,4 +9,12 @@ public interface ViewConfiguration {
     default long longPressTimeoutMillis() {
         return android.view.ViewConfiguration.getLongPressTimeout();
     }
+
+    default long c() {
+        return longPressTimeoutMillis();
+    }
+
+    default float e() {
+        return touchSlop();
+    }
 }

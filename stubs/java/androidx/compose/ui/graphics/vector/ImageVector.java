@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageVector implements vector.ImageVector, graphics.IconImage {
+public final class ImageVector implements vector.ImageVector, graphics.IconImage, icons.MenuIcon {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

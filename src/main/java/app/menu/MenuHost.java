@@ -1,0 +1,5 @@
+package app.menu;
+
+/** The owner of a host menu; the menu reads nothing from it yet. */
+public final class MenuHost {
+}

@@ -1,0 +1,4 @@
+package app.options
+
+/** What a priority runner hands its steps to. */
+typealias RunnerOptions = app.highlight.Telemetry

@@ -1,0 +1,109 @@
+package app.spans
+
+import app.marker.Action
+import app.marker.ApplyMarksCoroutine
+import app.marker.CompiledRule
+import app.marker.ContentMarker
+import app.marker.Parent
+import app.marker.PatternRule
+import app.marker.PriorityRunner
+import app.marker.RangeRequest
+import app.marker.RootMarker
+import app.marker.SpanRegistry
+import app.marker.SpanTracker
+import app.processing.SpanProcessing
+import app.textmate.TextMateBeginEndRule
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import matching.Matcher
+import java.util.LinkedList
+
+/** Writes the styled ranges still gathered, whatever time has passed. */
+suspend fun applyPendingSpans(
+    mutex: Mutex, tracker: SpanTracker, markers: LinkedList<Action>, cursor: C7.x_2, delayMillis: Long,
+    applyMarks: ApplyMarksCoroutine, request: RangeRequest?, force: Boolean
+) = SpanProcessing.processRange(mutex, tracker, markers, cursor, delayMillis, applyMarks, request, force)
+
+/**
+ * Tokenizes lines [startLine] to [endLine] of [text] (at most [limit] lines) from [state] in the
+ * collector's scope; each step goes to [runner], which sends its styled ranges to the collector.
+ * The load stops when [loader]'s text is no longer [text].
+ */
+fun launchLoadRange(collector: V7.h_2, text: String, state: Parent, startLine: Int, endLine: Int, limit: Int,
+                    loader: SpanRegistry, runner: PriorityRunner): Job = collector.launch {
+    var offset = 0
+    var line = 0
+    while (line < startLine) {
+        val next = text.indexOf('\n', offset)
+        if (next < 0) return@launch
+        offset = next + 1
+        line++
+    }
+    var current = state
+    val last = minOf(endLine, startLine + limit - 1)
+    while (line <= last) {
+        if ((line - startLine) % 64 == 63 && loader.toString() != text) return@launch
+        val next = text.indexOf('\n', offset).let { if (it < 0) text.length else it }
+        current = tokenizeLine(collector, text.substring(offset, next), current, line, runner)
+        if (next >= text.length) break
+        offset = next + 1
+        line++
+    }
+}
+
+/** One line: the root step, then matches, region begins and ends in text order. Returns the state after it. */
+private suspend fun tokenizeLine(collector: V7.h_2, s: String, state: Parent, index: Int, runner: PriorityRunner): Parent {
+    var current = state
+    var pos = 0
+    val openedHere = HashMap<Parent, Matcher>()
+    if (current.rule === RootMarker) runner.processLowPlain(collector, s, RootMarker, index)
+    while (pos <= s.length) {
+        val region = (current.rule as? ContentMarker)?.rule
+        val patterns = region?.patterns ?: emptyList<Any?>()
+        var best: Matcher? = null
+        var bestRule: CompiledRule? = null
+        for (candidate in patterns) {
+            if (candidate !is CompiledRule) continue
+            val m = candidate.matcher(s)
+            if (m.find(pos) && (best == null || m.start(0) < best.start(0))) {
+                best?.close()
+                best = m
+                bestRule = candidate
+            } else {
+                m.close()
+            }
+        }
+        val end = region?.endState?.matcher(s)
+        if (region != null && end != null && end.find(pos) && (best == null || end.start(0) <= best.start(0))) {
+            best?.close()
+            if (end.start(0) > pos) runner.processLowRange(collector, s, current, region, index, pos, end.start(0))
+            val begin = openedHere.remove(current)
+            if (begin != null) runner.processLowPair(collector, s, current.parent ?: Parent.ROOT, region, index, begin, end)
+            else runner.processLowListener(collector, s, current, region, index, end)
+            pos = if (end.end(0) > pos) end.end(0) else pos + 1
+            current = current.parent ?: Parent.ROOT
+            continue
+        }
+        end?.close()
+        if (best == null) {
+            if (region != null && pos < s.length) runner.processLowRange(collector, s, current, region, index, pos, s.length)
+            break
+        }
+        when (bestRule) {
+            is TextMateBeginEndRule -> {
+                runner.processLowWithRegion(collector, s, current, bestRule, index, best)
+                current = Parent(current, bestRule.patternState, current.level + 1)
+                openedHere[current] = best
+            }
+            is PatternRule -> {
+                runner.processHighQueued(collector, s, current, bestRule, index, best)
+                best.close()
+            }
+            else -> best.close()
+        }
+        pos = if (best.end(0) > pos) best.end(0) else pos + 1
+    }
+    openedHere.values.forEach { it.close() }
+    return current
+}

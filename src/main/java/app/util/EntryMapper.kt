@@ -1,0 +1,8 @@
+package app.util
+
+import app.marker.PendingSpan
+
+/** Entry mapper by kind; kind 1 gives a pending span's record in the text. */
+class EntryMapper(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = (item as PendingSpan).span
+}
