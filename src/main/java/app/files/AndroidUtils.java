@@ -22,6 +22,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.widget.Toast;
@@ -45,6 +46,9 @@ public abstract class AndroidUtils {
      * A single ImageDecoderFactory shared by all callers.
      */
     public static final ImageDecoderFactory keyFunctionHolder;
+
+    /** The handler of the main thread. */
+    public static final Handler mainHandler = mainthread.ParseTask.handler;
 
     static {
         dimensionConverter = new KeyMapper(new SpanPredicateMapper(11));

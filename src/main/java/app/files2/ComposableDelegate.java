@@ -1,6 +1,6 @@
 package app.files2;
 
-import app.index.IndexReader;
+import dialogs.IndexReader;
 import app.menu.StorageItem;
 import app.setup.SetupUtils;
 import app.state.Composer;
@@ -38,7 +38,7 @@ public final class ComposableDelegate implements Function2 {
             }
             default: {
                 int updated = ComposerUtils.updateFlags(this.flags | 1);
-                IndexReader.show(this.menuItem, this.button, composer, updated);
+                IndexReader.showDialog(this.menuItem, this.button, composer, updated);
                 return Unit.INSTANCE;
             }
         }

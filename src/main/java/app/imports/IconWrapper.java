@@ -4,7 +4,7 @@ import app.editor.tasks.SpannableText;
 
 import app.menu.LayoutScope;
 
-import compose.Composer;
+import app.compose.Composer;
 import compose.ComposerUtils;
 
 import functions.AsyncFunction;

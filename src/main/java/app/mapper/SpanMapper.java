@@ -1,5 +1,6 @@
 package app.mapper;
 
+import app.editor.tasks.SpanInfo;
 import app.text.region.ImportRegion;
 import app.text.search.MatchResultImpl;
 import app.textmate.CaptureRule;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a back-reference found in pattern (a match of \\\d+, e.g. "\1") to the CaptureRule for it.
- * kind 2 is that mapping.
+ * kind 2 is that mapping; kind 3 gives the span of a SpanInfo.
  */
 public final class SpanMapper implements Function1<Object, Object> {
     public final String pattern;
@@ -18,8 +19,15 @@ public final class SpanMapper implements Function1<Object, Object> {
         this.kind = kind;
     }
 
+    public SpanMapper(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(Object match) {
+        if (kind == 3) {
+            return ((SpanInfo) match).span;
+        }
         MatchResultImpl reference = (MatchResultImpl) match;
         ImportRegion range = reference.range();
         int group = Integer.parseInt(reference.getValue().substring(1));

@@ -92,7 +92,7 @@ class ComputeMarkSpansCoroutine(
             if (mark !is ContinuationMark) {
                 b.remove(mark)
                 val original = range.mark
-                val continuation = ContinuationMark(original.id, original.owner, original.priority)
+                val continuation = ContinuationMark(original.getId(), original.owner, original.priority)
                 b.setSpan(continuation, range.start, range.end, 0)
                 sorted[index] = SpanRange(continuation, range.start, range.end)
             } else {

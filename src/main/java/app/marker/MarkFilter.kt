@@ -16,7 +16,7 @@ class MarkFilter(
                 // Both kinds cast to DirtyMark, so a span with any other marker throws
                 // ClassCastException.
                 val mark = o.marker as DirtyMark
-                mark.id == document.id
+                mark.getId() == document.id
             }
 
             else -> {

@@ -8,10 +8,12 @@ import app.marker.Parent
 import app.marker.PatternRule
 import app.marker.PriorityRunner
 import app.marker.RangeRequest
+import app.marker.Rigidity
 import app.marker.RootMarker
 import app.marker.SpanRegistry
 import app.marker.SpanTracker
 import app.processing.SpanProcessing
+import app.pattern.Callback
 import app.textmate.TextMateBeginEndRule
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -41,19 +43,24 @@ fun launchLoadRange(collector: V7.h_2, text: String, state: Parent, startLine: I
         line++
     }
     var current = state
+    val begins = HashMap<Parent, Callback>()
     val last = minOf(endLine, startLine + limit - 1)
     while (line <= last) {
         if ((line - startLine) % 64 == 63 && loader.toString() != text) return@launch
         val next = text.indexOf('\n', offset).let { if (it < 0) text.length else it }
-        current = tokenizeLine(collector, text.substring(offset, next), current, line, runner)
+        current = tokenizeLine(collector, text.substring(offset, next), current, line, runner, begins)
         if (next >= text.length) break
         offset = next + 1
         line++
     }
 }
 
-/** One line: the root step, then matches, region begins and ends in text order. Returns the state after it. */
-private suspend fun tokenizeLine(collector: V7.h_2, s: String, state: Parent, index: Int, runner: PriorityRunner): Parent {
+/**
+ * One line: the root step, then matches, region begins and ends in text order. Returns the state
+ * after it; [begins] keeps each open region's begin groups for an end that refers to them.
+ */
+private suspend fun tokenizeLine(collector: V7.h_2, s: String, state: Parent, index: Int, runner: PriorityRunner,
+                                 begins: HashMap<Parent, Callback>): Parent {
     var current = state
     var pos = 0
     val openedHere = HashMap<Parent, Matcher>()
@@ -74,14 +81,18 @@ private suspend fun tokenizeLine(collector: V7.h_2, s: String, state: Parent, in
                 m.close()
             }
         }
-        val end = region?.endState?.matcher(s)
-        if (region != null && end != null && end.find(pos) && (best == null || end.start(0) <= best.start(0))) {
+        val end = region?.matchWithCaptures(s, 0, 0, begins[current])
+        if (region != null && end != null && end.find(pos) && (best == null || end.start(0) < best.start(0) ||
+                (end.start(0) == best.start(0) && region.rigidity != Rigidity.END_LAST))) {
             best?.close()
             if (end.start(0) > pos) runner.processLowRange(collector, s, current, region, index, pos, end.start(0))
             val begin = openedHere.remove(current)
             if (begin != null) runner.processLowPair(collector, s, current.parent ?: Parent.ROOT, region, index, begin, end)
             else runner.processLowListener(collector, s, current, region, index, end)
             pos = if (end.end(0) > pos) end.end(0) else pos + 1
+            begin?.close()
+            end.close()
+            begins.remove(current)
             current = current.parent ?: Parent.ROOT
             continue
         }
@@ -90,11 +101,15 @@ private suspend fun tokenizeLine(collector: V7.h_2, s: String, state: Parent, in
             if (region != null && pos < s.length) runner.processLowRange(collector, s, current, region, index, pos, s.length)
             break
         }
+        val next = if (best.end(0) > pos) best.end(0) else pos + 1
         when (bestRule) {
             is TextMateBeginEndRule -> {
                 runner.processLowWithRegion(collector, s, current, bestRule, index, best)
                 current = Parent(current, bestRule.patternState, current.level + 1)
                 openedHere[current] = best
+                val begin: Matcher = best
+                val groups = (0..begin.groupCount()).map { begin.group(it)?.toString() }
+                begins[current] = Callback { groups.getOrNull(it) }
             }
             is PatternRule -> {
                 runner.processHighQueued(collector, s, current, bestRule, index, best)
@@ -102,7 +117,7 @@ private suspend fun tokenizeLine(collector: V7.h_2, s: String, state: Parent, in
             }
             else -> best.close()
         }
-        pos = if (best.end(0) > pos) best.end(0) else pos + 1
+        pos = next
     }
     openedHere.values.forEach { it.close() }
     return current

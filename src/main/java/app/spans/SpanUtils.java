@@ -86,7 +86,7 @@ public final class SpanUtils {
 
     /** Whether the text can still be edited (its characters are held). */
     public static boolean isTextAvailable(SpannableText text) {
-        return text.getStore().content != null;
+        return text.store.content != null;
     }
 
     /** Runs action on [start, end) of the text (see SharedUi.applySpans). */

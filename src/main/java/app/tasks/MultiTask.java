@@ -3,6 +3,8 @@ package app.tasks;
 import app.editor.tasks.SpannableEditor;
 import app.marker.MarkingRegion;
 import app.marker.SpanTracker;
+import app.text.styling.StyleRequest;
+import app.text.styling.Styler;
 import app.text.tree.TextSpan;
 import com.daltalin.core.CoreContext;
 import java.io.File;
@@ -60,16 +62,26 @@ public final class MultiTask implements Function0<Unit> {
                 break;
             case 2:
             case 18:
-            case 24:
-                // A click that hands its item (a plan period, a window, a menu entry) to the selection callback.
+                // A click that hands its item (a plan period, a window) to the selection callback.
                 ((Function1) owner).invoke(value);
+                break;
+            case 24:
+                // A tap on a menu entry: the menu's selection callback gets the entry when it takes one.
+                if (owner instanceof Function1) {
+                    ((Function1) owner).invoke(value);
+                } else {
+                    ((Function0) owner).invoke();
+                }
                 break;
             case 23:
                 // A tap on a menu group opens its level: the selection becomes the group's path.
                 ((V.X_2) value).setValue(owner);
                 break;
+            case 15:
+                // A theme span was attached: the whole text is styled again, as on its detach.
+                Styler.apply((SpannableEditor) owner, new StyleRequest());
+                break;
             default:
-                // Kind 15 (a theme span attached to its text) needs nothing after the batch.
                 break;
         }
         return Unit.INSTANCE;

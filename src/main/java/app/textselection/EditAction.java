@@ -15,12 +15,12 @@ import app.files2.SortField;
 import app.files2.SortOrder;
 import filters.EditorSpanFilter;
 import indent.CommentStyle;
-import intents.IntentUtils;
+import packages.PackageChecks;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Optional;
-import sequence.SpanMapper;
+import app.mapper.SpanMapper;
 import app.editor.tasks.SourceEdits;
 import app.editor.tasks.SpannableEditor;
 import app.editor.tasks.SpannableText;
@@ -47,7 +47,7 @@ public final class EditAction implements B7.e_2 {
                 int end = (Integer) obj2;
                 SpannableText source = (SpannableText) this.extra;
                 CharSequence sequence = source.subSequence(start, end);
-                ((SpannableText) this.target).appendText(sequence);
+                ((SpannableText) this.target).append2(sequence);
                 source.delete(start, end);
                 return n7.n_2.a;
             }
@@ -55,14 +55,14 @@ public final class EditAction implements B7.e_2 {
                 int start = (Integer) obj;
                 int end = (Integer) obj2;
                 CharSequence sequence = ((SpannableEditor) this.extra).subSequence(start, end);
-                ((SpannableText) this.target).appendText(sequence);
+                ((SpannableText) this.target).append2(sequence);
                 return n7.n_2.a;
             }
             case 2: {
                 int start = (Integer) obj;
                 int end = (Integer) obj2;
                 SpannableEditor spannableEditor = (SpannableEditor) this.target;
-                J7.k spans;
+                kotlin.sequences.Sequence spans;
                 if (start == end) {
                     int before;
                     if (start > 0 && !SourceEdits.isNewlineAt(before = start - 1, spannableEditor)) {
@@ -97,7 +97,7 @@ public final class EditAction implements B7.e_2 {
             case 3: {
                 Intent intent = (Intent) obj2;
                 CoreContext coreContext = (CoreContext) this.target;
-                if (!IntentUtils.canHandleIntent(coreContext.getPackageManager())) {
+                if (!PackageChecks.canInstallPackages(coreContext.getPackageManager())) {
                     // string resource id
                     AndroidUtils.showToastResId(coreContext, 2131886302);
                 } else {

@@ -9,7 +9,7 @@ import app.text.tree.TextSpan
  * The caret, or the selected range, of a text: a span over the range, so edits move it with the
  * text. Each end keeps the side it leans to; [boundary] is the end the caret sits at.
  */
-class Selection(@JvmField val text: SpannableEditor) : TextSpan() {
+class Selection(@JvmField val text: SpannableEditor) : TextSpan(), SelectionSpan {
     private var startAffinity = Affinity.DOWNSTREAM
     private var endAffinity = Affinity.DOWNSTREAM
     var boundary: CursorBoundary? = CursorBoundary.END
@@ -34,6 +34,11 @@ class Selection(@JvmField val text: SpannableEditor) : TextSpan() {
         if (caretAtEnd) {
             boundary = CursorBoundary.END
         }
+    }
+
+    /** Hands [block] the start and end of the selected range. */
+    fun forEachSpan(block: (Int, Int) -> Any?) {
+        block(text.getSpanStart(this), text.getSpanEnd(this))
     }
 
     /** The caret's offset. */

@@ -3,7 +3,7 @@ package app.ui;
 import B7.Function0;
 import C7.Intrinsics;
 import V.f0_2;
-import app.settings.ProjectSettings;
+import app.tagged.TaggedHolder;
 import com.daltalin.core.CoreContext;
 import n7.Unit;
 
@@ -67,7 +67,7 @@ public final class ProjectCleanupTask implements Function0 {
                 this.owner.sectionContent.removeEntry(this.task);
                 return Unit.INSTANCE;
             case 2: {
-                ProjectSettings projectSettings = this.owner.context.settings;
+                TaggedHolder projectSettings = this.owner.context.settings;
                 File project = ((ProjectHandle) this.task).project;
                 projectSettings.getClass();
                 Intrinsics.f("project", project);

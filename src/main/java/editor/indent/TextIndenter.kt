@@ -259,6 +259,18 @@ class TextIndenter(val text: SpannableText): TextSpan(), LayoutListener, Shortcu
         return newIndent
     }
 
+    fun ranges(): Array<IndentRange> = getIndentData2()
+
+    /** Gives the line at [offset] the leading whitespace that [indents] call for. */
+    fun reindent(offset: Int, indents: Array<IndentRange>) {
+        val lineStart = lineStart(offset, text)
+        val firstGlyph = scanForward(lineStart, text)
+        val indent = computeIndent(offset, indents)
+        if (text.substring(lineStart, firstGlyph) != indent) {
+            text.replace(lineStart, firstGlyph, indent)
+        }
+    }
+
     fun getIndentData2(): Array<IndentRange> {
         // Spans cannot be read after detachment.
         if (detached) {
@@ -336,6 +348,12 @@ class TextIndenter(val text: SpannableText): TextSpan(), LayoutListener, Shortcu
             it.spanType == type
         }
     }
+
+    /** Where Home takes the caret that [range] gives. */
+    fun home(range: () -> PackedPosition): PackedPosition = PackedPosition(getDownstreamOffset(range))
+
+    /** Where End takes the caret that [range] gives. */
+    fun end(range: () -> PackedPosition): PackedPosition = PackedPosition(getUpstreamOffset(range))
 
     fun getDownstreamOffset(range: () -> PackedPosition): Int {
         val pos = range()

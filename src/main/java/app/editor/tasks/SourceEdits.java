@@ -50,6 +50,11 @@ public final class SourceEdits {
         checkRange(start, end, text);
     }
 
+    /** Puts lines in place of the import region [start, end) of the text. */
+    public static void replaceImportRegion(int start, int end, SpannableText text, String lines) {
+        text.replace(start, end, lines);
+    }
+
     public static boolean isNewlineAt(int index, CharSequence text) {
         if (index < 0 || index >= text.length()) {
             return false;

@@ -47,6 +47,8 @@ class SpanBuffer(@JvmField val owner: SpannableEditor, text: String)
 
     fun substring(start: Int, end: Int): String = chars.substring(start, end)
 
+    fun slice(start: Int, end: Int): String = chars.substring(start, end)
+
     fun asString(): String = cachedText ?: chars.toString().also { cachedText = it }
 
     fun text(): String = asString()
@@ -137,7 +139,7 @@ class SpanBuffer(@JvmField val owner: SpannableEditor, text: String)
     fun spanInfo(span: Any): SpanInfo
     {
         val record = registry.find(span)
-        return if (record == null) SpanInfo(span, -1, -1, 0) else SpanInfo(span, record.start, record.end, record.flags)
+        return if (record == null) SpanInfo(span, -1, -1, 0) else SpanInfo(span, record.start, record.end, record.flags, record)
     }
 
     /** The spans of the type that touch [start, end], by start. */

@@ -13,6 +13,10 @@ public interface SpannableEditor extends SpanSource {
 
     void attachSpan(TextSpan textSpan, int i);
 
+    default void addSpan(TextSpan textSpan, int i) {
+        attachSpan(textSpan, i);
+    }
+
     void removeSpan(TextSpan textSpan);
 
     <R> R runBatch(Function0<? extends R> block);

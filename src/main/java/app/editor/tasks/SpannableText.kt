@@ -11,7 +11,7 @@ import text.SpanBatch
 
 class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, SpannableEditor, SpanBatch {
 
-    val store = SpanBuffer(this, text.toString())
+    @JvmField val store = SpanBuffer(this, text.toString())
     @JvmField val buffer = store
 
     /**

@@ -18,7 +18,7 @@ import kt.functions.ActionCallback;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 
-import app.menu.MenuItem;
+import app.menu.TreeMenuItem;
 import app.menu.MenuScope;
 
 import app.files2.TaskAction;
@@ -122,7 +122,7 @@ public class BrainfuckRunner {
             MenuScope menuScope2 = new MenuScope(enabled);
             // Fills the child scope first, so each item carries its complete subtree.
             addMatchingItems(menuScope2, arrayList, brainfuckRunner, spannableText, symbolItem3);
-            menuScope.items.add(new MenuItem(icon, action, menuScope2.items, enabled));
+            menuScope.items.add(new TreeMenuItem(icon, action, menuScope2.items, enabled));
         }
     }
 

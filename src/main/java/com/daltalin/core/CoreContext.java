@@ -126,6 +126,14 @@ public final class CoreContext extends ContextWrapper {
         return LifecycleOwnerKt.getLifecycleScope(this.host.activity);
     }
 
+    public final LifecycleCoroutineScope getScope() {
+        return getLifecycleScope();
+    }
+
+    public final void requestStoragePermission() {
+        AndroidUtils.requestStoragePermission(this.host.activity);
+    }
+
     /**
      * Falls back to the external storage root when no directory has been saved. A saved path is
      * returned as is, without checking that it still exists.

@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import app.editor.tasks.SpannableText
 import app.files.AndroidUtils
 import com.daltalin.android.FileEntry
 import com.daltalin.core.CoreContext
@@ -241,6 +243,18 @@ class EditorWindow(
     }
   }
   
+  /** A span text shown in a text field; typing replaces the part of it that changed. */
+  @Composable
+  fun EditorContent(text: SpannableText) {
+    var shown by remember(text) { mutableStateOf(text.toString()) }
+    TextField(value = shown, onValueChange = { typed ->
+      val prefix = shown.commonPrefixWith(typed).length
+      val suffix = shown.substring(prefix).commonSuffixWith(typed.substring(prefix)).length
+      text.replace(prefix, shown.length - suffix, typed.substring(prefix, typed.length - suffix))
+      shown = text.toString()
+    })
+  }
+
   @Throws(IOException::class)
   fun save(buffer: TextBuffer): Boolean {
     var file: File? = null
