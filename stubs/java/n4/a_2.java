@@ -41,4 +41,8 @@ public final class a_2 {
     public static long A(int sp) {
         return TextUnit.sp(sp);
     }
+
+    /** The system bars' colours from the theme: nothing is drawn. */
+    public static void e(Object colorScheme, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+    }
 }

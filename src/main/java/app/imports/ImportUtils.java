@@ -39,7 +39,7 @@ import app.text.region.ImportRegion;
 import app.text.search.MatchGroup;
 import app.text.search.MatchResultImpl;
 import app.text.search.Regex;
-import app.ui.span.SpanUtils;
+import app.span.SpanUtils;
 import app.editor.ui2.StateSetter;
 import app.subscription.NavigationIconAction;
 import app.util.Equalities.Equality;
@@ -128,7 +128,7 @@ public abstract class ImportUtils {
             ActionCallback setterAction = (ActionCallback) setterActionObj;
             composer.endReplaceGroup(false);
             // 2131886164 is the button's string resource id
-            SpanUtils.stringButton(child, 2131886164, lambda, null, 100, false, setterAction, composer, (changed2 & 14) | 0x186180, 20);
+            SpanUtils.textField(child, 2131886164, lambda, null, 100, false, setterAction, composer, (changed2 & 14) | 0x186180, 20);
 
             // Importing
 

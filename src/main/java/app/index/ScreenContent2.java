@@ -782,7 +782,7 @@ public final class ScreenContent2 implements B7.f_2 {
                         composer6.R(-598371157);
                         // View mode ordinals 0, 1 and 2 select o5.f_2.b, f and j respectively; any
                         // other ordinal throws.
-                        int viewMode = ((j4.ViewMode) first).ordinal();
+                        int viewMode = ((display.FileViewMode) first).ordinal();
                         d0.b_2 itemContent = (d0.b_2) third;
                         I1_2 settingsHolder = (I1_2) second;
                         if (viewMode == 0) {

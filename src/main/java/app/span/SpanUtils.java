@@ -70,11 +70,13 @@ public final class SpanUtils {
 
     /** Like content, with the label taken from the string resource labelRes. */
     public static void textField(LayoutScope scope, int labelRes, AsyncFunction leading, AsyncFunction trailing,
-            int maxLines, boolean enabled, ActionCallback onClick, V.p_2 composer, int flags, int changed) {
+            int maxLines, boolean enabled, app.function.ActionCallback onClick, androidx.compose.runtime.Composer c,
+            int flags, int changed) {
+        V.p_2 composer = V.p_2.of(c);
         composer.T(-1853014110);
         String label = n4.a_2.b0(labelRes, composer);
         register(scope, new LeafNode(label, leading, trailing, enabled, ROOT, 0, onClick), composer);
-        restart(composer, new TextFieldLambda(scope, labelRes, leading, trailing, maxLines, enabled, onClick, flags,
+        restart(composer, new TextFieldLambda(scope, labelRes, leading, trailing, maxLines, enabled, (ActionCallback) onClick, flags,
                 changed));
     }
 

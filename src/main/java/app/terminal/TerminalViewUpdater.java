@@ -92,9 +92,9 @@ public final class TerminalViewUpdater implements Function1 {
                     SpannableText spannableText = (SpannableText) payload;
                     SettingsState settingsState3 = new SettingsState(context, size, spannableText);
                     settingsState3.setInputType(524433);
-                    editorWindow.panelState.setValue(settingsState3);
+                    editorWindow.setPanelState(settingsState3);
                 }
-                SettingsState settingsState4 = editorWindow.getPanelState();
+                SettingsState settingsState4 = (SettingsState) editorWindow.getPanelState();
                 // By this point the state has been set, either just now or earlier.
                 Equality.checkNotNull(settingsState4);
                 return settingsState4;

@@ -20,7 +20,6 @@ import app.editor.tasks.SpannableText
 import app.editor.tasks.isSafeIndex
 import app.editor.tasks.lineEnd
 import app.editor.tasks.lineStart
-import app.editor.tasks.spansOf
 import app.editor.tasks.toOffset
 import app.editor.tasks.validateRange
 import app.editor.ui.BrainfuckRunner

@@ -40,6 +40,12 @@ public interface SpanSource extends CharSequence {
         return SequencesKt.map(getSpans(start, end, type), this::spanInfo);
     }
 
+    /** The spans of the type over the whole text. */
+    @SuppressWarnings("unchecked")
+    default <T> Sequence<T> spansOf(Class<T> type) {
+        return (Sequence<T>) spans(type);
+    }
+
     /** The first span of the type between 0 and maxIndex, or null. */
     @SuppressWarnings("unchecked")
     default <T> T findSpan(int maxIndex, Class<T> type) {

@@ -13,7 +13,3 @@ fun Int.toOffset(): Int = PackedPosition.offsetOf(this)
 fun isSafeIndex(index: Int, text: SpannableText): Boolean = index >= 0 && index < text.store.length
 
 fun validateRange(start: Int, end: Int, text: SpannableText) = requireRange(start, end, text)
-
-/** The spans of [type] over the whole text. */
-@Suppress("UNCHECKED_CAST")
-fun <T> SpanSource.spansOf(type: Class<T>): Sequence<T> = spans(type) as Sequence<T>

@@ -14,13 +14,18 @@ import android.widget.OverScroller;
 import app.editor.tasks.SpannableText;
 import app.util2.Dimension;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.viewinterop.a_2;
+
+import com.daltalin.editor.panel.EditorPanel;
+
 import kotlin.Unit;
 
 /**
  * The view that shows a SpannableText, line by line, and types keys into it. Keys go to the end of
  * the text, where the console takes its input.
  */
-public class SettingsState extends View {
+public class SettingsState extends View implements EditorPanel {
     /**
      * Input type of a view that takes plain key events, as the console does.
      */
@@ -107,6 +112,12 @@ public class SettingsState extends View {
             manager.showSoftInput(this, 0);
         }
         return true;
+    }
+
+    /** Shows this view as the editor window's panel. */
+    @Override
+    public void Content(Composer composer, int changed) {
+        a_2.b(c -> this, null, null, composer, 0, 0);
     }
 
     @Override

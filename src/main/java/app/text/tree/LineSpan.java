@@ -114,7 +114,7 @@ public final class LineSpan extends TextSpan implements SpanProvider, NodeListen
     @Override
     public void onAttachedToText(SpannableEditor editor, boolean initial) {
         if (this.text != editor) {
-            editor.detachSpan(this);
+            editor.removeSpan(this);
             throw new IllegalStateException("A LineSpan shouldn't be manually attached to a text");
         }
         this.lastAttachNanos = System.nanoTime();

@@ -1,6 +1,6 @@
 package app.text.tree;
 
-import app.editor.tasks.Affinity;
+import com.daltalin.text.Affinity;
 import app.editor.tasks.Anchor;
 import app.editor.tasks.SpanBuffer;
 import app.editor.tasks.SpanRecord;
@@ -59,7 +59,7 @@ public final class TextAction extends EditAction {
         // UndoableSpans in the range are collected into a list first, detached, then set again
         // after the replace at their recorded start, end and flags. This way the replace cannot
         // move or drop them.
-        SpanSequence spanSequenceSpansIn = spannableText.spansIn(i, i2, UndoableSpan.class);
+        kotlin.sequences.Sequence spanSequenceSpansIn = spannableText.spansIn(i, i2, UndoableSpan.class);
         SpanPredicateMapper spanPredicateMapper = new SpanPredicateMapper(5);
         SpanSequence spanSequence = new SpanSequence(spanSequenceSpansIn, spanPredicateMapper, 4);
         Iterable iterableCollect = (Iterable) SequenceUtils.collect(spanSequence);

@@ -265,7 +265,7 @@ public final class UndoManager extends TextSpan implements LayoutListener, SpanL
         if (!linkedList3.isEmpty()) {
             ((SpannableEditor) linkedList3.pop()).runBatch(new MultiTask(linkedList3, 4, editorTask));
         } else {
-            editorTask.run();
+            editorTask.invoke();
         }
         return true;
     }
