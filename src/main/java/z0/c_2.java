@@ -16,7 +16,7 @@ public final class c_2 {
     }
 
     public static boolean g0(androidx.compose.runtime.Composer composer) {
-        return app.lang.index.IndexHelpers.isDarkMode(composer);
+        return app.lang.index.IndexHelpers.isDarkMode((runtime.Composer) composer);
     }
 
     public static boolean Z(androidx.compose.runtime.Composer composer) {

@@ -23,7 +23,7 @@ class EditorState(
     val scope: SelectionBase,
     node: FileEntry,
     onOpen: (FileEntry) -> Unit
-) : BrowserState(I1_2(node, onOpen), scope) {
+) : BrowserState(I1_2(node, onOpen), scope), Y_2 {
     val controller = repository as I1_2
     val clipboard = pendingOperation
     val isFocused = mutableStateOf(false)
@@ -69,6 +69,8 @@ class EditorState(
      * Priority order: a non-empty selection beats a clipboard operation, which beats a pending
      * search. For example, selecting during a pending paste reports SELECTION_MODE.
      */
+    override fun e() = getMode()
+
     fun getMode() =
         if (!getSelection().isEmpty())
             SELECTION_MODE

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.measurement.I1_2;
 
 import app.menu.G0_2;
 import app.menu.R0_2;
-import app.menu.TreeSpanChild;
+import app.menu.z0_2;
 
 import app.files2.G_2;
 import app.files2.Y_2;
@@ -102,7 +102,7 @@ public final class ScreenContent2 implements B7.f_2 {
         // outside 0 to 6 falls to default.
         switch (this.kind) {
             case 0:
-                TreeSpanChild group = (TreeSpanChild) scopeArg;
+                z0_2 group = (z0_2) scopeArg;
                 V.p_2 composer = (V.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 C7.l_2.f("$this$Group", group);
@@ -886,7 +886,7 @@ public final class ScreenContent2 implements B7.f_2 {
                         composer8.R(-1564972835);
                         composer8.R(-327576313);
                         boolean entriesChanged = composer8.h(entries);
-                        A3.g_2 selection = (A3.g_2) first;
+                        app.editor.ui.BrainfuckRunner selection = (app.editor.ui.BrainfuckRunner) first;
                         boolean selectionChanged = entriesChanged | composer8.f(selection);
                         I_2 handler = (I_2) second;
                         boolean handlerChanged = selectionChanged | composer8.h(handler);
