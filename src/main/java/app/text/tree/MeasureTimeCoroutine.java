@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MeasureTimeCoroutine extends SuspendLambda implements Function2 {
+public final class MeasureTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateWatcher owner;
     public final Equalities.Ref resultRef;
     public final SpanTreeNode input;
