@@ -11,4 +11,9 @@ public class a_2 {
             Object orientation, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
         return modifier;
     }
+
+    /** Intrinsics.areEqual under this name. */
+    public static boolean e(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers under a decompiled name: i is kotlin.LazyKt.lazy; j and k are rememberScrollState and verticalScroll.
+// Stand-in for R8-merged static helpers under a decompiled name: i is kotlin.LazyKt.lazy; j and k are rememberScrollState and verticalScroll; g is padding.
 package m0;
 
 import kotlin.Lazy;
@@ -13,5 +13,10 @@ public class e_2 {
 
     public static i0.r_2 k(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return input.Scrolling.verticalScroll(modifier, state);
+    }
+
+    /** padding: the same space on every side. */
+    public static i0.r_2 g(androidx.compose.ui.Modifier modifier, float all) {
+        return androidx.compose.foundation.layout.b_2.i(modifier, all, all);
     }
 }

@@ -23,4 +23,67 @@ public final class c_2 {
         return ((android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a)).orientation
                 == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
     }
+
+    // The file browser's menu entries and top-bar actions under their decompiled names (UiHelpers holds them):
+    // the overflow menu's items by mode (normal x b a i s u j w g, selection v t e, search x b a i j, paste
+    // x b a i u j) and the top bar's (selection c d, search h).
+    public static void x(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowMenuCopyButton(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void b(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowSearchButton(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void a(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowFileActionButton(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void i(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowSortButton(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void s(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowPasteButton(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void u(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowIfNotEmpty(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void j(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowStorageRoots(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void w(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowSelectAllButton(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void g(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowRefreshButton(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void v(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowStorageItems(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void t(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowSelectedItemButton(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void e(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowSettingsButton(scope, (browser.BrowserState) state, composer, changed);
+    }
+
+    public static void c(app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.CopyActionButton((browser.BrowserState) state, composer, changed);
+    }
+
+    public static void d(app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.CutActionButton((browser.BrowserState) state, composer, changed);
+    }
+
+    public static void h(app.files2.Y_2 state, runtime.Composer composer, int changed) {
+        app.ui.helpers.UiHelpers.ShowHelpButton((browser.BrowserState) state, composer, changed);
+    }
 }

@@ -5,4 +5,9 @@ public class EditorCallback extends com.daltalin.lang.feature.CompletionProvider
     public EditorCallback(Object... sources) {
         super(sources);
     }
+
+    /** The position in the text that the completion applies at; nothing asks it yet. */
+    public int findPosition(app.editor.tasks.SpannableText text) {
+        throw new UnsupportedOperationException("findPosition");
+    }
 }

@@ -223,7 +223,7 @@ public final class ScreenContent2 implements B7.f_2 {
                     // Each map value contributes one id, so an empty map gives an empty list
                     // rather than null.
                     for (app.ui2.SubscriptionState state : (Iterable<app.ui2.SubscriptionState>) values) {
-                        ids.add(Long.valueOf(state.c.d()));
+                        ids.add(Long.valueOf(state.count()));
                     }
                     // These four values go to V.d_2.h together with the effect. The array differs
                     // between passes whenever the layout, the enabled flag, the id list or the
@@ -253,7 +253,7 @@ public final class ScreenContent2 implements B7.f_2 {
                     // With content present only k8.d_2.f is drawn; the state box, theme and sheet
                     // below are skipped entirely.
                     if (content != null) {
-                        k8.d_2.f((C6.ScreenViewModel) target, content.a, (String) first, contentLambda, false, composer2, 24576);
+                        k8.d_2.f((C6.ScreenViewModel) target, content.subscription, (String) first, contentLambda, false, composer2, 24576);
                         composer2.p(false);
                     } else {
                         composer2.p(false);

@@ -2,8 +2,8 @@ package app.menu;
 
 import app.compose.host.NavHostRenderer;
 import app.files2.FileConfiguration;
-import app.files2.FileSelectionMode;
-import app.files2.SelectMultipleFileMode;
+import app.files2.SelectionMode;
+import app.files2.SelectMultipleFilesMode;
 import app.files2.SelectSingleFileMode;
 import app.span.SpanUtils;
 import app.subscription.SubscriptionViewModel;
@@ -44,7 +44,7 @@ public final class NavHostContent implements B7.e_2 {
      * configuration. i2 becomes variant and must not be 0, or g casts these to the nav-host types
      * and throws ClassCastException.
      */
-    public NavHostContent(FileSelectionMode mode, String title, String subtitle, File file, FileConfiguration configuration, B7.c_2 argsBuilder, B7.c_2 onNavigate, int i, int i2) {
+    public NavHostContent(SelectionMode mode, String title, String subtitle, File file, FileConfiguration configuration, B7.c_2 argsBuilder, B7.c_2 onNavigate, int i, int i2) {
         this.variant = i2;
         this.navController = mode;
         this.graphBuilder = title;
@@ -85,7 +85,7 @@ public final class NavHostContent implements B7.e_2 {
             default:
                 V.p_2 composer3 = (V.p_2) obj;
                 ((Integer) obj2).intValue();
-                SpanUtils.fileMenuSingle((SelectMultipleFileMode) this.navController, (String) this.graphBuilder, (String) this.destinations, (File) this.startDestination, (FileConfiguration) this.onBack, this.argsBuilder, this.onNavigate, composer3, V.d_2.Z(this.flags | 1));
+                SpanUtils.fileMenuSingle((SelectMultipleFilesMode) this.navController, (String) this.graphBuilder, (String) this.destinations, (File) this.startDestination, (FileConfiguration) this.onBack, this.argsBuilder, this.onNavigate, composer3, V.d_2.Z(this.flags | 1));
                 return n7.n_2.a;
         }
     }

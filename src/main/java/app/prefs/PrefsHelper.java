@@ -17,6 +17,10 @@ public final class PrefsHelper {
         return prefs.PrefsHelper.getPreferences(context);
     }
 
+    public static SharedPreferences get(Context context) {
+        return prefs.PrefsHelper.getPreferences(context);
+    }
+
     public static SharedPreferences preferences(Context context) {
         return prefs.PrefsHelper.getPreferences(context);
     }

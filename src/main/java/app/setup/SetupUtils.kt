@@ -2033,7 +2033,7 @@ abstract class SetupUtils {
 
         // The CSS template's entry in a folder's "new" menu: FileTemplateCreator kind 3 writes the file.
         @JvmStatic
-        fun FileDialogHost(scope: app.menu.LayoutScope, context: CoreContext, dir: File, composer: V.p_2, changed: Int) =
+        fun FileDialogHost(scope: app.menu.LayoutScope, context: CoreContext, dir: File, composer: androidx.compose.runtime.Composer, changed: Int) =
             app.dialogs.ActionDialogs.fileItem(scope, context, dir, com.daltalin.ide.R.string.lang_css, 3, composer)
 
         @JvmField

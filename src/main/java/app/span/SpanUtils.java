@@ -122,4 +122,19 @@ public final class SpanUtils {
         S.o_2.b(content, action, modifier, null, null, !missingInternetPermission, null, null, null, composer, 0, 0);
         restart(composer, new AnimatedLambda(missingInternetPermission, action, modifier, content, changed));
     }
+
+    /** The file menu of the given folder; no caller composes it. */
+    public static void fileMenu(String title, java.io.File file, app.menu.FileMenuState state,
+            app.files2.FileConfiguration configuration, B7.c_2 onSelect, B7.a_2 onClose, V.p_2 composer, int changed) {
+    }
+
+    /** The file menu that picks one file; no caller composes it. */
+    public static void fileMenuMultiple(app.files2.SelectSingleFileMode mode, String title, String subtitle, java.io.File file,
+            app.files2.FileConfiguration configuration, B7.c_2 onSelect, B7.c_2 onConfirm, V.p_2 composer, int changed) {
+    }
+
+    /** The file menu that picks several files; no caller composes it. */
+    public static void fileMenuSingle(app.files2.SelectMultipleFilesMode mode, String title, String subtitle, java.io.File file,
+            app.files2.FileConfiguration configuration, B7.c_2 onSelect, B7.c_2 onConfirm, V.p_2 composer, int changed) {
+    }
 }

@@ -1,11 +1,12 @@
 package app.textselection;
 
 import properties.SettingsDelegate;
-import rendering.RenderContext;
+import app.text.rendering.RenderContext;
 import rendering.RenderTheme;
 import style.ArgbColor;
-import style.HighlightResult;
-import style.RenderBounds;
+import app.text.format.TextStyle;
+import app.text.style.TextPainter;
+import app.text.cursor.CursorSettings;
 import app.editor.tasks.SpanTreeNode;
 import app.text.tree.SpanMarkerType;
 import app.text.tree.StyleApplier;
@@ -62,7 +63,7 @@ public final class CursorRenderer extends TextSpan
     }
 
     @Override
-    public final void draw(RenderContext renderContext, SpanTreeNode spanTreeNode, RenderBounds renderBounds) {
+    public final void draw(RenderContext renderContext, SpanTreeNode spanTreeNode, TextPainter renderBounds) {
         int cursorColor = computeColor(renderContext);
         // All three get the same color, so start, end and base never differ.
         renderBounds.start = cursorColor;
@@ -71,12 +72,12 @@ public final class CursorRenderer extends TextSpan
     }
 
     @Override
-    public final int getColor() {
+    public final int getFlags() {
         return this.color;
     }
 
     @Override
-    public final void applyHighlight(RenderContext renderContext, SpanTreeNode spanTreeNode, HighlightResult highlightResult) {
+    public final void apply(RenderContext renderContext, SpanTreeNode spanTreeNode, TextStyle highlightResult) {
         CursorSettings cursorSettings = (CursorSettings) this.settingsProperty.getValue(this, delegates[0]);
         ArgbColor argbColor = cursorSettings.selectionColor;
         if (argbColor != null) {

@@ -10,6 +10,12 @@ import app.editor.tasks.SpannableEditor
 fun selectionOf(text: SpannableEditor): Selection =
     text.spans(Selection::class.java).firstOrNull() as Selection? ?: Selection(text).also { text.setSpan(it, 0, 0, 0) }
 
+/** The selected range (start, end), or null when the text has no selection. */
+fun findSelection(text: SpannableEditor): richtext.SelectionRange? =
+    (text.spans(Selection::class.java).firstOrNull() as Selection?)?.let {
+        richtext.SelectionRange(androidx.compose.ui.text.TextRange.of(text.getSpanStart(it), text.getSpanEnd(it)))
+    }
+
 /** True when the text shows a caret or a selection. */
 fun hasActiveCursor(text: SpannableEditor): Boolean = text.spans(Selection::class.java).any()
 

@@ -316,7 +316,7 @@ public final class ProjectScreenContent implements B7.e_2 {
                             // A current node that is not a FileEntry, or an entry whose getFile()
                             // is null, gives the empty list o7.w_2.f.
                             if (entry != null) {
-                                file = entry.getFile();
+                                file = ((FileNode) entry).getFile();
                             }
                             if (file != null) {
                                 list = RecyclerViewUtils.singletonListOf(file);

@@ -6,16 +6,16 @@ import app.browser.LocalFileLauncher;
 import app.data.DataProvider;
 import app.editor.EditorState;
 import app.editor.ErrorSpan;
-import app.editor.Problem;
+import app.editor.Marker;
 import app.editor.ui.BrainfuckRunner;
 import app.editor.ui.ChooserContent;
-import app.editor.ui2.EditorUiHolder;
+import app.editor.ui2.SettingsScreen;
 import app.editor.view.EditorPanel;
 import app.editor.view.SettingsState;
 import app.files.AndroidUtils;
 import app.imports.DeclarationScanner;
 import app.menu.MenuEntry;
-import app.menu.MenuItem;
+import app.menu.MenuNode;
 import app.popup.PopupHolder;
 import app.prefs.PrefsHelper;
 import app.progress.Progress;
@@ -89,14 +89,14 @@ public final class EditorTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                TextBuffer textBuffer = (TextBuffer) this.first;
+                SpannableText textBuffer = (SpannableText) this.first;
                 MarkSpan markSpan = (MarkSpan) this.second;
                 // The range is read before removeSpan so the callback still gets the span's
                 // bounds. If the buffer no longer knows the span, nothing is removed and the
                 // callback never runs.
-                SpanEntry spanEntry = textBuffer.spanInfo(markSpan);
+                SpanInfo spanEntry = textBuffer.spanInfo(markSpan);
                 if (spanEntry != null) {
-                    SpanRange spanRange = spanEntry.range;
+                    SpanRecord spanRange = spanEntry.record;
                     int i = spanRange.start;
                     int i2 = spanRange.end;
                     textBuffer.removeSpan(markSpan);
@@ -110,7 +110,7 @@ public final class EditorTask implements Function0 {
                 ReadSourceTask readSourceTask = (ReadSourceTask) ((Map) this.second).remove(this.third);
                 if (readSourceTask != null) {
                     CharSequence charSequence2 = (CharSequence) this.first;
-                    boolean z = charSequence2 instanceof TextBuffer;
+                    boolean z = charSequence2 instanceof SpannableText;
                     // Text that is not a TextBuffer reports 0 to the task's recorded end. A
                     // TextBuffer with no span reports 0 to its full length.
                     if (!z) {
@@ -118,14 +118,14 @@ public final class EditorTask implements Function0 {
                     } else {
                         MarkSpan markSpan2 = readSourceTask.span;
                         if (markSpan2 == null) {
-                            readSourceTask.callback.invoke(0, Integer.valueOf(((TextBuffer) charSequence2).store.length()));
+                            readSourceTask.callback.invoke(0, Integer.valueOf(((SpannableText) charSequence2).store.length()));
                         } else {
-                            TextBuffer textBuffer2 = (TextBuffer) charSequence2;
-                            SpanEntry spanEntry2 = textBuffer2.spanInfo(markSpan2);
+                            SpannableText textBuffer2 = (SpannableText) charSequence2;
+                            SpanInfo spanEntry2 = textBuffer2.spanInfo(markSpan2);
                             // If the span is gone the callback is skipped, but the map entry has
                             // already been removed.
                             if (spanEntry2 != null) {
-                                SpanRange spanRange2 = spanEntry2.range;
+                                SpanRecord spanRange2 = spanEntry2.record;
                                 int i3 = spanRange2.start;
                                 int i4 = spanRange2.end;
                                 textBuffer2.removeSpan(markSpan2);
@@ -137,7 +137,7 @@ public final class EditorTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                z0.c_2 interaction = (z0.c_2) this.first;
+                Object interaction = this.first;
                 // ParseTask and ImportGroup interactions, and editors with no active cursor, leave
                 // the popup alone.
                 if (!(interaction instanceof ParseTask) && !(interaction instanceof ImportGroup) && CursorUtils.hasActiveCursor((SpannableEditor) this.second)) {
@@ -222,9 +222,9 @@ public final class EditorTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                MenuItem menuItem = (MenuItem) this.first;
+                MenuNode menuItem = (MenuNode) this.first;
                 // Unselected items go to second, selected ones to third.
-                if (!menuItem.selected) {
+                if (!menuItem.expanded) {
                     ((StateUpdateLambda) this.second).invoke(menuItem);
                 } else {
                     ((StateUpdateLambda) this.third).invoke(menuItem);
@@ -262,7 +262,7 @@ public final class EditorTask implements Function0 {
                         SpannableEditor text = editorState2.text;
                         text.removeSpan(spanItem.getSpan());
                     }
-                    for (Problem problem : (ArrayList<Problem>) this.third) {
+                    for (Marker problem : (ArrayList<Marker>) this.third) {
                         SpannableEditor text = editorState2.text;
                         // Each error span covers problem.start to problem.end, with flags 0.
                         text.setSpan(new ErrorSpan(editorState2, problem.type, problem.message), problem.start, problem.end, 0);
@@ -305,7 +305,7 @@ public final class EditorTask implements Function0 {
                     index++;
                 }
                 String keys = new String(cs);
-                CoreContext coreContext2 = ((EditorUiHolder) this.first).context;
+                CoreContext coreContext2 = ((SettingsScreen) this.first).context;
                 SharedPreferences sharedPreferences3 = PrefsHelper.get(coreContext2);
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                 // The kept characters are saved as one string, and only then is third set to

@@ -19,6 +19,9 @@ public interface SpannableEditor extends SpanSource {
 
     void removeSpan(TextSpan textSpan);
 
+    /** The entry of the span set on this text under key: its live record (range, flags, removed), or null. */
+    editor.TextSpan findSpan(app.text.tree.SpanKey key);
+
     <R> R runBatch(Function0<? extends R> block);
 
     void setSpan(TextSpan textSpan, int i, int i2, int i3);

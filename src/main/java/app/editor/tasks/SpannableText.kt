@@ -290,6 +290,9 @@ class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, Spann
         return store.hasSpan(span)
     }
 
+    override fun findSpan(key: app.text.tree.SpanKey): editor.TextSpan? =
+        store.registry.find(key)?.let { editor.TextSpan(this, it) }
+
     /**
      * Returns the text of this [SpannableText] as a string.
      */
@@ -609,5 +612,9 @@ class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, Spann
      * @return The first span of the given type, or `null` if no such span is found.
      */
     fun <T> firstSpan(maxIndex: Int, type: Class<T>): T? = store.getSpans(0, maxIndex, type).firstOrNull() as T?
+
+    /** Selects from [start] to [end] (offsets), the caret at [end]. */
+    fun setSelection(start: Int, end: Int) = app.textselection.selectionOf(this)
+        .setRange(PackedPosition.pack(start, Affinity.DOWNSTREAM), PackedPosition.pack(end, Affinity.DOWNSTREAM), true)
 
 }

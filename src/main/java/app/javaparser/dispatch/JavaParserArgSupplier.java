@@ -29,16 +29,16 @@ public final class JavaParserArgSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return Navigator.c((TypeDeclaration) arg);
+                return new IllegalStateException("Type is not a class or an interface, it is " + arg.getClass().getCanonicalName());
             case 1:
-                return JavaParserFacade.f((Expression) arg);
+                return new IllegalArgumentException(((Expression) arg).getClass().getCanonicalName());
             case 2:
-                return JavaParserFacade.e((Optional) arg);
+                return (Optional) arg;
             case 3:
-                return TypeExtractor.l((TypeExpr) arg);
+                return (TypeExpr) arg;
             // Any kind other than 0 to 3 ends here and expects a NameExpr.
             default:
-                return TypeExtractor.h((NameExpr) arg);
+                return (NameExpr) arg;
         }
     }
 }

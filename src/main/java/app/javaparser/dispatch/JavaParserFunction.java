@@ -5,10 +5,14 @@ import com.github.javaparser.ast.Modifier;
 import com.github.javaparser.ast.Node;
 import com.github.javaparser.ast.PackageDeclaration;
 import com.github.javaparser.ast.body.BodyDeclaration;
+import com.github.javaparser.ast.body.CallableDeclaration;
+import com.github.javaparser.ast.body.CompactConstructorDeclaration;
 import com.github.javaparser.ast.body.ClassOrInterfaceDeclaration;
 import com.github.javaparser.ast.body.FieldDeclaration;
 import com.github.javaparser.ast.body.RecordDeclaration;
 import com.github.javaparser.ast.body.TypeDeclaration;
+import com.github.javaparser.ast.stmt.LocalClassDeclarationStmt;
+import com.github.javaparser.ast.stmt.LocalRecordDeclarationStmt;
 import com.github.javaparser.ast.stmt.ReturnStmt;
 import com.github.javaparser.ast.type.Type;
 import com.github.javaparser.resolution.Navigator;
@@ -21,9 +25,15 @@ import com.github.javaparser.resolution.model.SymbolReference;
 import com.github.javaparser.resolution.types.ResolvedReferenceType;
 import com.github.javaparser.resolution.types.ResolvedTypeVariable;
 import com.github.javaparser.symbolsolver.resolution.typeinference.constraintformulas.ExpressionCompatibleWithType;
+import com.github.javaparser.utils.CodeGenerationUtils;
 import com.github.javaparser.utils.Utils;
+import app.resolution.dispatch.ReflectParameterFunction;
 
 import java.lang.reflect.Method;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 import java.util.function.Function;
 
 /**
@@ -43,11 +53,11 @@ public final class JavaParserFunction implements Function {
         // 19 and 20, a null argument throws NullPointerException.
         switch (this.kind) {
             case 0:
-                return Navigator.f((TypeDeclaration) obj);
+                return ((TypeDeclaration) obj).toClassOrInterfaceDeclaration().orElseThrow((Supplier<IllegalStateException>) new JavaParserArgSupplier(0, obj));
             case 1:
-                return FunctionalInterfaceLogic.a((Method) obj);
+                return String.format("%s(%s)", ((Method) obj).getName(), String.join(",", (Iterable) Arrays.stream(((Method) obj).getParameters()).map(new ReflectParameterFunction()).collect(Collectors.toList())));
             case 2:
-                return InferenceContext.e((ResolvedReferenceType) obj);
+                return ((ResolvedReferenceType) obj).asReferenceType();
             case 3:
                 return ((ResolvedMethodDeclaration) obj).getQualifiedSignature();
             case 4:
@@ -55,58 +65,58 @@ public final class JavaParserFunction implements Function {
                 // returning an existing object.
                 return new ResolvedTypeVariable((ResolvedTypeParameterDeclaration) obj);
             case 5:
-                return ExpressionCompatibleWithType.a((ReturnStmt) obj);
+                return ((ReturnStmt) obj).getExpression().get();
             case 6:
                 return SymbolReference.solved((ResolvedReferenceTypeDeclaration) obj);
             case 7:
-                return CompilationUnit.r0((TypeDeclaration) obj);
+                throw new IllegalStateException("No function of kind " + this.kind);
             case 8:
-                return CompilationUnit.m0((TypeDeclaration) obj);
+                throw new IllegalStateException("No function of kind " + this.kind);
             case 9:
-                return CompilationUnit.o0((TypeDeclaration) obj);
+                throw new IllegalStateException("No function of kind " + this.kind);
             case 10:
                 return ((CompilationUnit.Storage) obj).getFileName();
             case 11:
                 // Strips the extension from a file name, so "Foo.java" gives "Foo".
                 return Utils.removeFileExtension((String) obj);
             case 12:
-                return CompilationUnit.h0((TypeDeclaration) obj);
+                throw new IllegalStateException("No function of kind " + this.kind);
             case 13:
-                return CompilationUnit.l0((TypeDeclaration) obj);
+                throw new IllegalStateException("No function of kind " + this.kind);
             case 14:
                 return ((PackageDeclaration) obj).getNameAsString();
             case 15:
-                return CompilationUnit.Storage.b((String) obj);
+                return Paths.get(CodeGenerationUtils.packageToPath((String) obj));
             case 16:
                 return new Modifier((Modifier.Keyword) obj);
             case 17:
-                return Node.R((CompilationUnit) obj);
+                throw new IllegalStateException("No function of kind " + this.kind);
             case 18:
-                return Node.b0((CompilationUnit) obj);
+                throw new IllegalStateException("No function of kind " + this.kind);
             case 19:
                 return ((Node) obj).toString();
             case 20:
                 return ((Type) obj).asString();
             case 21:
-                return ClassOrInterfaceDeclaration.q0((Node) obj);
+                return obj instanceof LocalClassDeclarationStmt;
             case 22:
-                return FieldDeclaration.f0((ClassOrInterfaceDeclaration) obj);
+                throw new IllegalStateException("No function of kind " + this.kind);
             case 23:
-                return RecordDeclaration.r0((BodyDeclaration) obj);
+                return (CompactConstructorDeclaration) obj;
             case 24:
-                return RecordDeclaration.s0((Node) obj);
+                return obj instanceof LocalRecordDeclarationStmt;
             case 25:
-                return TypeDeclaration.f0((Node) obj);
+                throw new IllegalStateException("No function of kind " + this.kind);
             case 26:
-                return TypeDeclaration.p0((BodyDeclaration) obj);
+                return (CallableDeclaration) obj;
             case 27:
-                return TypeDeclaration.g0((TypeDeclaration) obj);
+                return (TypeDeclaration) obj;
             case 28:
-                return TypeDeclaration.k0((Node) obj);
+                throw new IllegalStateException("No function of kind " + this.kind);
             // Any kind outside 0 to 28, including a negative one, ends here and expects a
             // PackageDeclaration.
             default:
-                return TypeDeclaration.o0((PackageDeclaration) obj);
+                return ((PackageDeclaration) obj).getNameAsString();
         }
     }
 

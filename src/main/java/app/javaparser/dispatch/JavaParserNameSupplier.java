@@ -1,6 +1,7 @@
 package app.javaparser.dispatch;
 
 import com.github.javaparser.resolution.Navigator;
+import com.github.javaparser.resolution.UnsolvedSymbolException;
 import com.github.javaparser.resolution.declarations.ResolvedEnumDeclaration;
 import com.github.javaparser.resolution.declarations.ResolvedTypeDeclaration;
 
@@ -23,11 +24,11 @@ public final class JavaParserNameSupplier implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                return Navigator.b(name);
+                return new IllegalStateException("No type named '" + name + "'found");
             case 1:
-                return ResolvedEnumDeclaration.o(name);
+                return new IllegalArgumentException("No constant named " + name);
             default:
-                return ResolvedTypeDeclaration.i(name);
+                return new UnsolvedSymbolException("Internal type not found: " + name);
 
         }
     }

@@ -10,7 +10,7 @@ import com.github.javaparser.ast.body.VariableDeclarator;
 import com.github.javaparser.ast.expr.AnnotationExpr;
 import com.github.javaparser.ast.expr.MethodCallExpr;
 import com.github.javaparser.ast.expr.NameExpr;
-import com.github.javaparser.ast.expr.PatternExpr;
+import com.github.javaparser.ast.expr.TypePatternExpr;
 import com.github.javaparser.ast.expr.SimpleName;
 import com.github.javaparser.ast.nodeTypes.NodeWithAnnotations;
 import com.github.javaparser.ast.nodeTypes.NodeWithMembers;
@@ -52,69 +52,67 @@ public final class JavaParserPredicate implements Predicate {
         // and reaches the check as null.
         switch (this.kind) {
             case 0:
-                return Context.d(this.name, (VariableDeclarator)o);
+                return ((VariableDeclarator)o).getNameAsString().equals(this.name);
             case 1:
-                return Context.b(this.name, (PatternExpr)o);
+                return ((TypePatternExpr)o).getNameAsString().equals(this.name);
             case 2:
-                return Context.c(this.name, (ResolvedFieldDeclaration)o);
+                return ((ResolvedFieldDeclaration)o).getName().equals(this.name);
             case 3:
-                return Context.a(this.name, (Parameter)o);
+                return ((Parameter)o).getNameAsString().equals(this.name);
             case 4:
-                return Navigator.a(this.name, (VariableDeclarator)o);
+                return ((VariableDeclarator)o).getNameAsString().equals(this.name);
             case 5:
-                return Navigator.i(this.name, (SimpleName)o);
+                return ((SimpleName)o).asString().equals(this.name);
             case 6:
-                return Navigator.e(this.name, (NameExpr)o);
+                return ((NameExpr)o).getNameAsString().equals(this.name);
             case 7:
-                // Kinds 7 and 16 through 21 pass the element first and the name second; every
-                // other kind passes the name first.
-                return Navigator.h((TypeDeclaration)o, this.name);
+                return ((TypeDeclaration)o).getName().getId().equals(this.name);
             case 8:
-                return Navigator.g(this.name, (MethodCallExpr)o);
+                return ((MethodCallExpr)o).getNameAsString().equals(this.name);
             case 9:
-                return InferenceContext.d(this.name, (ResolvedReferenceType)o);
+                return ((ResolvedReferenceType)o).getQualifiedName().equals(this.name);
             case 10:
-                return InferenceContext.a(this.name, (ResolvedReferenceType)o);
+                return ((ResolvedReferenceType)o).getQualifiedName().equals(this.name);
             case 11:
-                return MethodResolutionLogic.e(this.name, (ResolvedMethodDeclaration)o);
+                return ((ResolvedMethodDeclaration)o).getName().equals(this.name);
             case 12:
-                return ReferenceTypeImpl.v(this.name, (String)o);
+                return ((String)o).equals(this.name);
             case 13:
-                return MethodDeclarationCommonLogic.c(this.name, (ResolvedTypeParameterDeclaration)o);
+                return ((ResolvedTypeParameterDeclaration)o).getName().equals(this.name);
             case 14:
-                return ClassLoaderTypeSolver.b(this.name, (ResolvedReferenceTypeDeclaration)o);
+                return ((ResolvedReferenceTypeDeclaration)o).getName().equals(this.name);
             case 15:
-                return CompilationUnit.t0(this.name, (ClassOrInterfaceDeclaration)o);
+                return ((ClassOrInterfaceDeclaration)o).getFullyQualifiedName().get().endsWith(this.name);
             case 16:
-                return CompilationUnit.s0((TypeDeclaration)o, this.name);
+                throw new IllegalStateException("No predicate of kind " + this.kind);
             case 17:
-                return CompilationUnit.j0((TypeDeclaration)o, this.name);
+                throw new IllegalStateException("No predicate of kind " + this.kind);
             case 18:
-                return CompilationUnit.p0((TypeDeclaration)o, this.name);
+                throw new IllegalStateException("No predicate of kind " + this.kind);
             case 19:
-                return CompilationUnit.g0((TypeDeclaration)o, this.name);
+                throw new IllegalStateException("No predicate of kind " + this.kind);
             case 20:
-                return CompilationUnit.n0((TypeDeclaration)o, this.name);
+                throw new IllegalStateException("No predicate of kind " + this.kind);
             case 21:
-                return CompilationUnit.q0((TypeDeclaration)o, this.name);
+                throw new IllegalStateException("No predicate of kind " + this.kind);
             case 22:
-                return NodeWithAnnotations.F(this.name, (AnnotationExpr)o);
+                return ((AnnotationExpr)o).getName().getIdentifier().equals(this.name);
             case 23:
-                return NodeWithAnnotations.D(this.name, (AnnotationExpr)o);
+                return ((AnnotationExpr)o).getName().getIdentifier().equals(this.name);
             case 24:
-                return NodeWithMembers.f(this.name, (VariableDeclarator)o);
+                return ((VariableDeclarator)o).getNameAsString().equals(this.name);
             case 25:
-                return NodeWithMembers.I(this.name, (FieldDeclaration)o);
+                return ((FieldDeclaration)o).getVariables().stream().anyMatch(new JavaParserPredicate(this.name, 24));
             case 26:
-                return NodeWithMembers.h(this.name, (MethodDeclaration)o);
+                return ((MethodDeclaration)o).getNameAsString().equals(this.name);
             case 27:
-                return NodeWithParameters.O(this.name, (Parameter)o);
+                throw new IllegalStateException("No predicate of kind " + this.kind);
             case 28:
-                return NodeWithParameters.a(this.name, (Parameter)o);
+                throw new IllegalStateException("No predicate of kind " + this.kind);
             // Any kind outside 0 to 28, including a negative one, lands here and expects a
             // ReferenceType.
             default:
-                return NodeWithThrownExceptions.J(this.name, (ReferenceType)o);
+                return ((ReferenceType)o).toString().equals(this.name);
 
         }
     }

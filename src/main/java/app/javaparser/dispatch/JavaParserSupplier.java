@@ -6,6 +6,7 @@ import com.github.javaparser.ast.comments.CommentsCollection;
 import com.github.javaparser.ast.expr.VariableDeclarationExpr;
 import com.github.javaparser.ast.type.VarType;
 import com.github.javaparser.resolution.Navigator;
+import com.github.javaparser.resolution.model.SymbolReference;
 import com.github.javaparser.symbolsolver.JavaSymbolSolver;
 import com.github.javaparser.symbolsolver.javaparsermodel.JavaParserFacade;
 import com.github.javaparser.symbolsolver.javaparsermodel.TypeExtractor;
@@ -15,6 +16,7 @@ import com.github.javaparser.symbolsolver.javaparsermodel.contexts.JavaParserTyp
 import com.github.javaparser.symbolsolver.resolution.typesolvers.ClassLoaderTypeSolver;
 
 import java.util.ArrayList;
+import java.util.TreeSet;
 import java.util.function.Supplier;
 
 public final class JavaParserSupplier implements Supplier {
@@ -34,66 +36,66 @@ public final class JavaParserSupplier implements Supplier {
             case 0:
                 return new IllegalArgumentException();
             case 1:
-                return Navigator.d();
+                return new IllegalStateException("Parent not found, the node does not appear to be inserted in a correct AST");
             case 2:
-                return ClassLoaderTypeSolver.a();
+                return SymbolReference.unsolved();
             case 3:
-                return Node.U();
+                return new IllegalStateException("The node is not inserted in a CompilationUnit");
             case 4:
                 // Each get returns a separate empty list, so filling one never affects another
                 // caller's list.
                 return new NodeList();
             case 5:
-                return VariableDeclarationExpr.h0();
+                return new NodeList();
             case 6:
-                return VariableDeclarationExpr.i0();
+                return new NodeList();
             case 7:
-                return VarType.g0();
+                throw new IllegalStateException("No supplier of kind " + this.kind);
             case 8:
-                return VarType.f0();
+                throw new IllegalStateException("No supplier of kind " + this.kind);
             case 9:
                 return new AssertionError();
             case 10:
-                return JavaSymbolSolver.c();
+                return new RuntimeException("This constructor cannot be found in its parent. This seems wrong");
             case 11:
                 return new IllegalStateException();
             case 12:
-                return JavaParserFacade.a();
+                throw new IllegalStateException("No supplier of kind " + this.kind);
             case 13:
-                return TypeExtractor.b();
+                throw new IllegalStateException("No supplier of kind " + this.kind);
             case 14:
-                return TypeExtractor.j();
+                throw new IllegalStateException("No supplier of kind " + this.kind);
             case 15:
-                return AbstractJavaParserContext.k();
+                return new RuntimeException("TypeDeclaration unexpectedly empty.");
             case 16:
-                return AbstractJavaParserContext.i();
+                return new RuntimeException("TypeDeclaration unexpectedly empty.");
             case 17:
-                return AbstractJavaParserContext.g();
+                return new RuntimeException("TypeDeclaration unexpectedly empty.");
             case 18:
-                return AbstractJavaParserContext.f();
+                return new RuntimeException("TypeDeclaration unexpectedly empty.");
             case 19:
-                return AbstractJavaParserContext.h();
+                return new RuntimeException("TypeDeclaration unexpectedly empty.");
             case 20:
-                return AnonymousClassDeclarationContext.t();
+                return new RuntimeException("Parent context unexpectedly empty.");
             case 21:
-                return JavaParserTypeDeclarationAdapter.g();
+                throw new IllegalStateException("No supplier of kind " + this.kind);
             case 22:
-                return JavaParserTypeDeclarationAdapter.f();
+                throw new IllegalStateException("No supplier of kind " + this.kind);
             case 23:
-                return JavaParserTypeDeclarationAdapter.b();
+                throw new IllegalStateException("No supplier of kind " + this.kind);
             case 24:
-                return JavaParserTypeDeclarationAdapter.h();
+                throw new IllegalStateException("No supplier of kind " + this.kind);
             case 25:
-                return JavaParserTypeDeclarationAdapter.e();
+                throw new IllegalStateException("No supplier of kind " + this.kind);
             case 26:
                 return new ArrayList();
             case 27:
-                return CommentsCollection.e();
+                return new TreeSet(Node.NODE_BY_BEGIN_POSITION);
             case 28:
-                return CommentsCollection.d();
+                return new TreeSet(Node.NODE_BY_BEGIN_POSITION);
             // Any kind outside 0 to 28, including a negative one, ends here.
             default:
-                return CommentsCollection.h();
+                return new TreeSet(Node.NODE_BY_BEGIN_POSITION);
 
         }
     }

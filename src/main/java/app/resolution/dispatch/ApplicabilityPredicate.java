@@ -54,11 +54,12 @@ public final class ApplicabilityPredicate implements Predicate {
                 ResolvedConstructorDeclaration constructorDeclaration = (ResolvedConstructorDeclaration) e;
                 // The tested element must be a ResolvedConstructorDeclaration, or the cast throws
                 // ClassCastException.
-                return ConstructorResolutionLogic.a((List) holderAndArgs, (TypeSolver) extra, targetAndMode, constructorDeclaration);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
             default -> {
                 ResolvedType original = (ResolvedType) e;
-                return NumericConditionalExprHandler.c((ResolvedType) holderAndArgs, targetAndMode, (ResolvedPrimitiveType) extra, original);
+                ResolvedType type = (ResolvedType) holderAndArgs;
+                return original == type || targetAndMode && type.isReferenceType() && type.asReferenceType().toUnboxedType().get() == extra;
             }
         }
     }

@@ -24,14 +24,7 @@ public final class InferenceTypeTransformer implements ResolvedTypeTransformer {
 @Override
     public final ResolvedType transform(ResolvedType t) {
 
-        // Kind 0 delegates to InferenceContext.b and any other value to c. Both receive the bound
-        // context before the type.
-        return switch (kind) {
-            case 0 -> InferenceContext.b(ctx,
-                    t);
-            default -> InferenceContext.c(ctx,
-                    t);
-        };
+        throw new IllegalStateException("No transformer of kind " + kind);
     }
 
 }

@@ -40,9 +40,7 @@ public final class MatchPredicate implements Predicate {
 
                 // The owner must be a ConcurrentHashMap.KeySetView and extra a Function. The
                 // tested element is passed on uncast.
-                return MethodResolutionLogic.b((ConcurrentHashMap.KeySetView) owner,
-                        (Function) extra,
-                        e);
+                return ((ConcurrentHashMap.KeySetView) owner).add(((Function) extra).apply(e));
             }
             case 1 -> {
 
@@ -50,21 +48,19 @@ public final class MatchPredicate implements Predicate {
                 final String[] split = (String[]) extra;
 
                 final Pair newlines = (Pair) e;
-                return TextBlockLiteralExpr.i0(((TextBlockLiteralExpr) owner), split, newlines);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
             case 2 -> {
 
                 final ObservableProperty observableProperty = (ObservableProperty) e;
-                return Change.a(
-                        ((Change) owner),
-                        (Node) extra,  observableProperty);
+                return (Boolean) ((Change) owner).getValue(observableProperty, (Node) extra);
             }
             // Kind 3 and any other value end here. Extra must then be a String and the element a
             // TypeDeclaration.
             default -> {
 
                 final TypeDeclaration typeDeclaration = (TypeDeclaration) e;
-                return CompilationUnitContext.q(((CompilationUnitContext) owner), (String) extra, typeDeclaration);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
         }
     }

@@ -31,8 +31,7 @@ public final class MethodUsagePredicate implements Predicate {
     public final boolean test(Object method) {
 
         // The tested element must be a MethodUsage, or the cast throws ClassCastException.
-        return MethodResolutionLogic.a(methodName, argumentTypes, typeSolver,
-                (MethodUsage) method);
+        return MethodResolutionLogic.isApplicable((MethodUsage) method, methodName, argumentTypes, typeSolver);
     }
 
 }

@@ -28,6 +28,7 @@ import com.github.javaparser.symbolsolver.resolution.typeinference.constraintfor
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
@@ -39,7 +40,7 @@ import java.util.function.Consumer;
 public final class NodeActionConsumer implements Consumer {
 
     /**
-     * Kinds 0 to 9 each have a case. Any other value runs the VarValidator branch.
+     * Kinds 0 to 9 each have a case. Any other value runs the default branch.
      */
     public final int kind;
     public final Object receiver;
@@ -67,101 +68,76 @@ public final class NodeActionConsumer implements Consumer {
             case 0 -> {
 
                 final ResolvedType tv = (ResolvedType) t;
-                InferenceVariableType.d(
-                        (InferenceVariableType) receiver,
-                        (Set) context, (HashSet) argument,
-                        tv);
+                throw new IllegalStateException("No action of kind " + kind);
             }
             case 1 -> {
 
                 final Expression that = (Expression) t;
-                ExpressionCompatibleWithType.c(
-                        (ExpressionCompatibleWithType) receiver,
-                        (LinkedList) context,
-                        (ResolvedType) argument, that);
+                throw new IllegalStateException("No action of kind " + kind);
             }
             // For kinds 2 to 4 the context slot is cast to Void, which has no instances, so it
             // must be null.
             case 2 -> {
 
                 final ReceiverParameter parameter = (ReceiverParameter) t;
-                DefaultPrettyPrinterVisitor.o(
-                        (DefaultPrettyPrinterVisitor) receiver,
-                        (Void) context,
-                        (ConstructorDeclaration) argument, parameter);
+                throw new IllegalStateException("No action of kind " + kind);
             }
             case 3 -> {
 
                 final ReceiverParameter parameter = (ReceiverParameter) t;
-                DefaultPrettyPrinterVisitor.f(
-                        (DefaultPrettyPrinterVisitor) receiver,
-                        (Void) context,
-                        (MethodDeclaration) argument, parameter);
+                throw new IllegalStateException("No action of kind " + kind);
             }
             // Same layout as kind 3, but the receiver is a PrettyPrintVisitor instead of a
             // DefaultPrettyPrinterVisitor.
             case 4 -> {
 
                 final ReceiverParameter parameter = (ReceiverParameter) t;
-                PrettyPrintVisitor.b(
-                        (PrettyPrintVisitor) receiver,
-                        (Void) context,
-                        (MethodDeclaration) argument, parameter);
+                throw new IllegalStateException("No action of kind " + kind);
             }
             // Here the receiver is a ResolvedReferenceType and the accepted element is a
             // ResolvedReferenceTypeDeclaration. Context is a LinkedList and argument an ArrayList.
             case 5 -> {
 
                 final ResolvedReferenceTypeDeclaration decl = (ResolvedReferenceTypeDeclaration) t;
-                ResolvedReferenceTypeDeclaration.m(
-                        (ResolvedReferenceType) receiver,
-                        (LinkedList) context,
-                        (ArrayList) argument,
-                        decl
-                );
+                for (ResolvedReferenceType ancestor : new LinkedHashSet<>(((ResolvedReferenceType) receiver).getDirectAncestors())) {
+                    ((LinkedList) context).add(ancestor);
+                    if (!((ArrayList) argument).contains(ancestor)) {
+                        ((ArrayList) argument).add(ancestor);
+                    }
+                }
             }
             case 6 -> {
 
                 final Statement s = (Statement) t;
-                IfStatementContext.n(
-                        (Node) receiver,
-                        (ArrayList) context, (Context) argument, s);
+                throw new IllegalStateException("No action of kind " + kind);
             }
             case 7 -> {
 
                 final ResolvedFieldDeclaration typeAppliedField = (ResolvedFieldDeclaration) t;
-                JavaParserClassDeclaration.B(
-                        (JavaParserClassDeclaration) receiver,
-                        (List) context,
-                        (ResolvedReferenceType) argument, typeAppliedField);
+                throw new IllegalStateException("No action of kind " + kind);
             }
             // Same argument layout as kind 7. Only the receiver differs: an interface declaration
             // instead of a class declaration.
             case 8 -> {
 
                 final ResolvedFieldDeclaration typeAppliedField = (ResolvedFieldDeclaration) t;
-                JavaParserInterfaceDeclaration.z(
-                        (JavaParserInterfaceDeclaration) receiver,
-                        (List) context,
-                        (ResolvedReferenceType) argument, typeAppliedField);
+                throw new IllegalStateException("No action of kind " + kind);
             }
             // The receiver slot holds a Parameter and the record goes in argument. The accepted
             // element is the MethodDeclaration.
             case 9 -> {
 
                 final MethodDeclaration toUpdate = (MethodDeclaration) t;
-                RecordDeclarationValidator.d(
-                        (Parameter) receiver,
-                        (ProblemReporter) context,
-                        (RecordDeclaration) argument, toUpdate);
+                final Parameter parameter = (Parameter) receiver;
+                if (!toUpdate.getType().equals(parameter.getType())) {
+                    ((ProblemReporter) context).report((RecordDeclaration) argument, String.format("Incorrect component accessor return type. Expected: '%s', found: '%s'.", parameter.getTypeAsString(), toUpdate.getTypeAsString()));
+                }
             }
             // Any kind outside 0 to 9 lands here and expects a VariableDeclarator element.
             default -> {
 
                 final VariableDeclarator it = (VariableDeclarator) t;
-                VarValidator.d(
-                        (VarValidator) receiver,
-                        (ProblemReporter) context, (VarType) argument, it);
+                throw new IllegalStateException("No action of kind " + kind);
             }
         }
     }

@@ -44,36 +44,35 @@ public final class NodeFilterPredicate implements Predicate {
 
             case 0 -> {
 
-                return InferenceVariableType.e((InferenceVariableType) subject,
-                        (ResolvedType) node);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 
             case 1 -> {
 
-                return Node.Z((Node) subject, (Node) node);
+                return (Node) node == (Node) subject;
             }
             case 2 -> {
 
                 // The subject may be any Collection, not only a NodeList. The tested object must
                 // be a Node.
-                return NodeList.j((Collection) subject, (Node) node);
+                return !((Collection) subject).contains((Node) node);
             }
             case 3 -> {
 
-                return TypeDeclaration.j0((CallableDeclaration.Signature) subject, (CallableDeclaration) node);
+                return ((CallableDeclaration) node).getSignature().equals((CallableDeclaration.Signature) subject);
             }
             case 4 -> {
 
                 // The subject is a Modifier.Keyword while the tested object is a whole Modifier.
-                return NodeWithModifiers.l((Modifier.Keyword) subject, (Modifier) node);
+                return ((Modifier) node).getKeyword() == (Modifier.Keyword) subject;
             }
             case 5 -> {
 
-                return DefaultPrinterConfiguration.a((ConfigurationOption) subject, (ConfigurationOption) node);
+                return ((ConfigurationOption) node).equals((ConfigurationOption) subject);
             }
             case 6 -> {
 
-                return CompilationUnitContext.n((CompilationUnitContext) subject, (Node) node);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
             case 7 -> {
 
@@ -85,7 +84,7 @@ public final class NodeFilterPredicate implements Predicate {
             }
             default -> {
 
-                return CommentsCollection.c((CommentsCollection) subject, (Comment) node);
+                return !((CommentsCollection) subject).contains((Comment) node);
             }
         }
     }

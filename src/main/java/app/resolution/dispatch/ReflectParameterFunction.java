@@ -15,7 +15,7 @@ public final class ReflectParameterFunction implements Function {
 
         // Accepts only java.lang.reflect.Parameter, not the parser's AST Parameter. Anything else
         // throws ClassCastException.
-        return FunctionalInterfaceLogic.d((Parameter) p);
+        return ((Parameter) p).getType().getCanonicalName();
     }
 
 }

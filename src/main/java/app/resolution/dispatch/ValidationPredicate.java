@@ -2,12 +2,16 @@ package app.resolution.dispatch;
 
 import com.github.javaparser.ast.Node;
 import com.github.javaparser.ast.body.BodyDeclaration;
+import com.github.javaparser.ast.body.CallableDeclaration;
+import com.github.javaparser.ast.body.CompactConstructorDeclaration;
 import com.github.javaparser.ast.body.ClassOrInterfaceDeclaration;
 import com.github.javaparser.ast.body.ConstructorDeclaration;
 import com.github.javaparser.ast.body.Parameter;
 import com.github.javaparser.ast.body.RecordDeclaration;
 import com.github.javaparser.ast.body.TypeDeclaration;
 import com.github.javaparser.ast.comments.Comment;
+import com.github.javaparser.ast.comments.JavadocComment;
+import com.github.javaparser.ast.expr.EnclosedExpr;
 import com.github.javaparser.ast.expr.Expression;
 import com.github.javaparser.ast.expr.InstanceOfExpr;
 import com.github.javaparser.ast.expr.LambdaExpr;
@@ -39,7 +43,7 @@ public final class ValidationPredicate implements Predicate {
 
     /**
      * Kinds 0 to 28 each have their own case. Every other value, including negatives, falls
-     * through to the ClassOrInterfaceDeclaration check.
+     * through to the default, which throws.
      */
     public final int kind;
 
@@ -60,23 +64,23 @@ public final class ValidationPredicate implements Predicate {
         switch (kind) {
 case 0 -> {
 
-                return FunctionalInterfaceLogic.e((MethodUsage) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 1 -> {
 
-                return FunctionalInterfaceLogic.c((MethodUsage) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 2 -> {
 
-                return FunctionalInterfaceLogic.b((Method) e);
+                return java.lang.reflect.Modifier.isPublic(((Method) e).getModifiers());
             }
 case 3 -> {
 
-                return InferenceVariableType.c((ResolvedType) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 4 -> {
 
-                return InferenceVariableType.b((ResolvedType) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 5 -> {
 
@@ -86,104 +90,103 @@ case 5 -> {
             }
 case 6 -> {
 
-                return ExpressionCompatibleWithType.d((ReturnStmt) e);
+                return ((ReturnStmt) e).getExpression().isPresent();
             }
 case 7 -> {
 
-                return ExpressionCompatibleWithType.e((ReturnStmt) e);
+                return ((ReturnStmt) e).getExpression().isPresent();
             }
 case 8 -> {
 
-                return ExpressionCompatibleWithType.b((Parameter) e);
+                return !((Parameter) e).getType().isUnknownType();
             }
 case 9 -> {
 
                 // Kinds 9 and 10 accept any Exception subtype, since the cast is to Exception
                 // itself.
-                return CombinedTypeSolver.ExceptionHandlers.a((Exception) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 10 -> {
 
-                return CombinedTypeSolver.ExceptionHandlers.c((Exception) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 11 -> {
 
-                return RecordDeclaration.q0((BodyDeclaration) e);
+                return (BodyDeclaration) e instanceof CompactConstructorDeclaration;
             }
 case 12 -> {
 
-                return TypeDeclaration.n0((BodyDeclaration) e);
+                return (BodyDeclaration) e instanceof CallableDeclaration;
             }
 case 13 -> {
 
-                return Expression.f0((Node) e);
+                return !((Node) e instanceof EnclosedExpr);
             }
 case 14 -> {
 
-                return Name.f0((Node) e);
+                return (Node) e instanceof Name;
             }
 case 15 -> {
 
-                return NodeWithJavadoc.k((Comment) e);
+                return (Comment) e instanceof JavadocComment;
             }
 case 16 -> {
 
-                return NodeWithMembers.B((BodyDeclaration) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 17 -> {
 
-                return NodeWithMembers.i((BodyDeclaration) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 18 -> {
 
-                return NodeWithMembers.x((BodyDeclaration) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 19 -> {
 
-                return NodeWithMembers.z((BodyDeclaration) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 20 -> {
 
                 // Kind 20 is the only NodeWithMembers case that takes a ConstructorDeclaration
                 // rather than any BodyDeclaration.
-                return NodeWithMembers.K((ConstructorDeclaration) e);
+                return ((ConstructorDeclaration) e).getParameters().isEmpty();
             }
 case 21 -> {
 
-                return NodeWithMembers.j((BodyDeclaration) e);
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
 case 22 -> {
 
-                return Java1_0Validator.v((AssertStmt) e);
+                return true;
             }
 case 23 -> {
 
-                return Java1_0Validator.u((YieldStmt) e);
+                return true;
             }
 case 24 -> {
 
-                return Java1_0Validator.m((UnionType) e);
+                return true;
             }
 case 25 -> {
 
-                return Java1_0Validator.D((LambdaExpr) e);
+                return true;
             }
 case 26 -> {
 
-                return Java1_0Validator.i((ModuleDeclaration) e);
+                return true;
             }
 case 27 -> {
 
-                return Java1_0Validator.c((SwitchExpr) e);
+                return true;
             }
 case 28 -> {
 
-                return Java1_0Validator.J((InstanceOfExpr) e);
+                return ((InstanceOfExpr) e).getPattern().isPresent();
             }
             default -> {
-                // Reached for kind 29 and any unlisted value. A mismatched element type throws
-                // ClassCastException here too.
-                return Java1_0Validator.z((ClassOrInterfaceDeclaration) e);
+                // Reached for kind 29 and any unlisted value.
+                throw new IllegalStateException("No predicate of kind " + kind);
             }
         }
     }

@@ -1,7 +1,9 @@
 package app.text.cursor
 
+import style.ArgbColor
+
 /** How the cursor and the selection are coloured; null keeps the theme's colour. */
 class CursorSettings(
-    val overrideColor: Int? = null,
-    val selectionColor: Int? = null
+    @JvmField val overrideColor: ArgbColor? = null,
+    @JvmField val selectionColor: ArgbColor? = null
 )

@@ -5,4 +5,6 @@ public final class TextStyle {
     public FontStyle fontStyle = FontStyle.NORMAL;
     public int color;
     public boolean strikethrough;
+    /** The colour a highlight falls back to. */
+    public int fallback;
 }

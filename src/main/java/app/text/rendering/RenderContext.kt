@@ -1,10 +1,12 @@
 package app.text.rendering
 
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Paint
 import app.files.AndroidUtils
 import app.config.Settings
 import app.util2.DimensionUnit
+import rendering.RenderTheme
 
 /** The render nodes' name for the render context. */
 typealias EscapeSequence = RenderContext
@@ -26,6 +28,11 @@ open class RenderContext(androidContext: Context) {
 
     val environment: Environment = Environment(androidContext)
     val state: State = State(Settings())
+
+    /** The theme the text is drawn in: the text colour of the settings, dark when the device is in night mode. */
+    @JvmField
+    var theme: RenderTheme = RenderTheme(state.settings.defaultColor,
+        androidContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES)
     private val measurePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val owner: Thread = Thread.currentThread()
 

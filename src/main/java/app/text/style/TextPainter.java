@@ -7,6 +7,10 @@ import android.graphics.Paint;
 public final class TextPainter {
     public final Canvas canvas;
     public final Paint paint;
+    /** The colours of the run's start, end and base (set by a caret's renderer). */
+    public int start;
+    public int end;
+    public int base;
 
     public TextPainter(Canvas canvas, Paint paint) {
         this.canvas = canvas;

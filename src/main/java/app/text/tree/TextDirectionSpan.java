@@ -1,6 +1,6 @@
 package app.text.tree;
 
-import app.editor.tasks.TextDirection;
+import com.daltalin.text.span.TextDirectionSpan.TextDirection;
 
 public final class TextDirectionSpan extends FlaggedSpan implements BoundedSpan {
     public final TextDirection direction;

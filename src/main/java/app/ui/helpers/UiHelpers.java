@@ -2676,19 +2676,35 @@ public abstract class UiHelpers implements SharedBehavior {
         return created;
     }
 
-    public abstract boolean swapListeners(FutureState future, ListenerNode expected, ListenerNode update);
+    // A future's atomic operations; only a future's helper provides them. The rates (AutoRate, ManualRate) share this
+    // class and have none: calling one on them fails as an unimplemented abstract method does.
+    public boolean swapListeners(FutureState future, ListenerNode expected, ListenerNode update) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract boolean swapValue(FutureState future, Object expected, Object update);
+    public boolean swapValue(FutureState future, Object expected, Object update) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract boolean swapWaiters(FutureState future, WaiterNode expected, WaiterNode update);
+    public boolean swapWaiters(FutureState future, WaiterNode expected, WaiterNode update) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract ListenerNode clearListeners(FutureState future);
+    public ListenerNode clearListeners(FutureState future) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract WaiterNode clearWaiters(FutureState future);
+    public WaiterNode clearWaiters(FutureState future) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract void setNext(WaiterNode waiter, WaiterNode next);
+    public void setNext(WaiterNode waiter, WaiterNode next) {
+        throw new AbstractMethodError();
+    }
 
-    public abstract void setThread(WaiterNode waiter, Thread thread);
+    public void setThread(WaiterNode waiter, Thread thread) {
+        throw new AbstractMethodError();
+    }
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -124,13 +124,17 @@ class EditorWindow(
    */
   var content by mutableStateOf<Loadable<Editable>>(Loadable.Loading)
   
-  var panelState by mutableStateOf<EditorPanel?>(null)
+  /** The panel's (f) and the sheet's (D) states, as the editor column of BrowserComposables reads them. */
+  @JvmField val f = mutableStateOf<EditorPanel?>(null)
+  var panelState by f
   /**
    * Drives the toolbar buttons, the per-language setup in Effects and the Ctrl+R handling.
    */
   var toolbarItems by mutableStateOf<List<LanguageSupport>>(emptyList())
   
-  var sheetState by mutableStateOf<(@Composable ColumnScope.() -> Unit)?>(null)
+  @Suppress("UNCHECKED_CAST")
+  @JvmField val D = V.d_2.O(null, V.Q.y) as V.f0_2<(@Composable ColumnScope.() -> Unit)?>
+  var sheetState by D
   
   /**
    * Both watchers are registered before the session is attached. The attach step runs on the main
@@ -293,6 +297,10 @@ class EditorWindow(
       ConfirmDialog(null, stringResource(2131886516), { close() }, { showDiscardDialog = false })
     }
   }
+  
+  /** The editor column's text box (BrowserComposables): the window's content. */
+  @Composable
+  fun H(tab: T3.I_2) = Content()
   
   @Composable
   override fun Content() {

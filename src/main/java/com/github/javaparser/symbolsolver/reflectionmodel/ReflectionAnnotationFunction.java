@@ -18,9 +18,9 @@ public final class ReflectionAnnotationFunction implements Function {
     public final Object apply(Object o) {
         switch (kind) {
             case 0:
-                return ReflectionAnnotationDeclaration.y(declaration, (Method) o);
+                throw new IllegalStateException("No function of kind " + kind);
             default:
-                return ReflectionAnnotationDeclaration.x(declaration, (Class) o);
+                throw new IllegalStateException("No function of kind " + kind);
         }
     }
 

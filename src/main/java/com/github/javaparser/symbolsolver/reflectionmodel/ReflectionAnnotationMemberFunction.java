@@ -15,17 +15,17 @@ public final class ReflectionAnnotationMemberFunction implements Function {
     public final Object apply(Object o) {
         switch (kind) {
             case 0:
-                return ReflectionAnnotationMemberDeclaration.x(o);
+                throw new IllegalStateException("No function of kind " + kind);
             case 1:
-                return ReflectionAnnotationMemberDeclaration.A(o);
+                throw new IllegalStateException("No function of kind " + kind);
             case 2:
-                return ReflectionAnnotationMemberDeclaration.z(o);
+                throw new IllegalStateException("No function of kind " + kind);
             case 3:
-                return ReflectionAnnotationMemberDeclaration.y(o);
+                throw new IllegalStateException("No function of kind " + kind);
             case 4:
-                return ReflectionAnnotationMemberDeclaration.B(o);
+                throw new IllegalStateException("No function of kind " + kind);
             default:
-                return ReflectionAnnotationMemberDeclaration.C(o);
+                throw new IllegalStateException("No function of kind " + kind);
         }
     }
 

@@ -20,13 +20,13 @@ public final class ReflectionClassAdapterFunction implements Function {
     public final Object apply(Object o) {
         switch (kind) {
             case 0:
-                return ReflectionClassAdapter.d(adapter, (Method) o);
+                throw new IllegalStateException("No function of kind " + kind);
             case 1:
-                return ReflectionClassAdapter.a(adapter, (Type) o);
+                throw new IllegalStateException("No function of kind " + kind);
             case 2:
-                return ReflectionClassAdapter.e(adapter, (Type) o);
+                throw new IllegalStateException("No function of kind " + kind);
             default:
-                return ReflectionClassAdapter.b(adapter, (Constructor) o);
+                throw new IllegalStateException("No function of kind " + kind);
         }
     }
 

@@ -18,13 +18,13 @@ public final class ReflectionClassPredicate implements Predicate {
     public final boolean test(Object o) {
         switch (kind) {
             case 0:
-                return ReflectionClassAdapter.c((Method) o);
+                return !((Method) o).isSynthetic() && !((Method) o).isBridge();
             case 1:
-                return ReflectionClassAdapter.g((Constructor) o);
+                return !((Constructor) o).isSynthetic();
             case 2:
-                return ReflectionClassDeclaration.G((Method) o);
+                throw new IllegalStateException("No predicate of kind " + kind);
             case 3:
-                return ReflectionClassDeclaration.B((Method) o);
+                throw new IllegalStateException("No predicate of kind " + kind);
             default:
                 return ((Field) o).isEnumConstant();
         }

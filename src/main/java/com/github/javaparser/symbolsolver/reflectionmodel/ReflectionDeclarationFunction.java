@@ -21,17 +21,17 @@ public final class ReflectionDeclarationFunction implements Function {
     public final Object apply(Object o) {
         switch (kind) {
             case 0:
-                return ReflectionClassDeclaration.F((ReflectionClassDeclaration) owner, (Class) o);
+                throw new IllegalStateException("No function of kind " + kind);
             case 1:
-                return ReflectionClassDeclaration.I((ResolvedReferenceType) owner, (ResolvedReferenceTypeDeclaration) o);
+                return ((ResolvedReferenceType) owner).getTypeDeclaration();
             case 2:
-                return ReflectionConstructorDeclaration.x((ReflectionConstructorDeclaration) owner, (TypeVariable) o);
+                throw new IllegalStateException("No function of kind " + kind);
             case 3:
-                return ReflectionInterfaceDeclaration.x((ReflectionInterfaceDeclaration) owner, (Class) o);
+                throw new IllegalStateException("No function of kind " + kind);
             case 4:
-                return ReflectionMethodDeclaration.x((ReflectionMethodDeclaration) owner, (TypeVariable) o);
+                throw new IllegalStateException("No function of kind " + kind);
             default:
-                return ReflectionTypeParameter.x((ReflectionTypeParameter) owner, (Type) o);
+                throw new IllegalStateException("No function of kind " + kind);
         }
     }
 

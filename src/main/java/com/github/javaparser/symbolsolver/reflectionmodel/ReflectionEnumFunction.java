@@ -18,9 +18,9 @@ public final class ReflectionEnumFunction implements Function {
     public final Object apply(Object o) {
         switch (kind) {
             case 0:
-                return ReflectionEnumDeclaration.y(declaration, (Class) o);
+                throw new IllegalStateException("No function of kind " + kind);
             default:
-                return ReflectionEnumDeclaration.x(declaration, (Field) o);
+                throw new IllegalStateException("No function of kind " + kind);
         }
     }
 

@@ -22,7 +22,7 @@ public final class ReflectionListConsumer implements Consumer {
     public final void accept(Object o) {
         switch (kind) {
             case 0:
-                ReflectionClassAdapter.f((ArrayList) list, (ResolvedReferenceTypeDeclaration) o);
+                ((ArrayList) list).addAll(((ResolvedReferenceTypeDeclaration) o).getAllFields());
                 return;
             default:
                 list.add((MethodUsage) o);

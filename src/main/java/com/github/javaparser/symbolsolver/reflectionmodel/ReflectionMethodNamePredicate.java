@@ -18,9 +18,9 @@ public final class ReflectionMethodNamePredicate implements Predicate {
     public final boolean test(Object m) {
         switch (kind) {
             case 0:
-                return ReflectionClassDeclaration.H(name, (Method) m);
+                return ((Method) m).getName().equals(name);
             default:
-                return ReflectionClassDeclaration.z(name, (Method) m);
+                return ((Method) m).getName().equals(name);
         }
     }
 

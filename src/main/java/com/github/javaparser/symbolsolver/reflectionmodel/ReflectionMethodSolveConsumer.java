@@ -24,8 +24,7 @@ public final class ReflectionMethodSolveConsumer implements Consumer {
     public final int kind;
 
     /**
-     * Kinds 0-1 go to ReflectionMethodResolutionLogic and kind 2 to a class-declaration helper.
-     * Any other value goes to the last helper.
+     * Every kind goes to ReflectionMethodResolutionLogic; kind 1 is the Object fallback.
      */
     @Override
     public final void accept(Object o) {
@@ -38,10 +37,10 @@ public final class ReflectionMethodSolveConsumer implements Consumer {
                 ReflectionMethodResolutionLogic.collectObjectMethod(name, typeArguments, staticOnly, results, declaration);
                 return;
             case 2:
-                ReflectionClassDeclaration.C(name, typeArguments, staticOnly, results, declaration);
+                ReflectionMethodResolutionLogic.collectAncestorMethod(name, typeArguments, staticOnly, results, declaration);
                 return;
             default:
-                ReflectionClassDeclaration.E(name, typeArguments, staticOnly, results, declaration);
+                ReflectionMethodResolutionLogic.collectAncestorMethod(name, typeArguments, staticOnly, results, declaration);
                 return;
         }
     }

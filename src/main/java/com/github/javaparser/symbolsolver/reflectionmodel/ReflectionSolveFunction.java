@@ -2,6 +2,7 @@ package com.github.javaparser.symbolsolver.reflectionmodel;
 
 import com.github.javaparser.resolution.Context;
 import com.github.javaparser.resolution.declarations.ResolvedReferenceTypeDeclaration;
+import com.github.javaparser.symbolsolver.javaparsermodel.contexts.ContextHelper;
 
 import java.util.List;
 import java.util.function.Function;
@@ -22,7 +23,7 @@ public final class ReflectionSolveFunction implements Function {
 
     @Override
     public final Object apply(Object declaration) {
-        return ReflectionClassDeclaration.A(name, typeArguments, context, results, (ResolvedReferenceTypeDeclaration) declaration);
+        return ContextHelper.solveMethodAsUsage((ResolvedReferenceTypeDeclaration) declaration, name, typeArguments, context, results);
     }
 
     public ReflectionSolveFunction(String name, List typeArguments, Context context, List results) {

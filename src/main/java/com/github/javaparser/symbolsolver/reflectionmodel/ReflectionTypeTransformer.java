@@ -18,7 +18,7 @@ public final class ReflectionTypeTransformer implements ResolvedTypeTransformer 
 
     @Override
     public final ResolvedType transform(ResolvedType type) {
-        return ReflectionFactory.a(classes, typeSolver, type);
+        return ReflectionFactory.typeUsageFor((java.lang.reflect.Type) classes.remove(0), typeSolver);
     }
 
     public ReflectionTypeTransformer(ArrayList classes, TypeSolver typeSolver) {

@@ -19,4 +19,11 @@ public final class I1_2 extends FilesRepository {
       this.b = this.listState;
       this.c = this.scope;
    }
+
+   /** The shared instance ViewDefaults keeps under this name, with no model; nothing reads it. */
+   public I1_2(int kind) {
+      super(null, null);
+      this.b = null;
+      this.c = null;
+   }
 }

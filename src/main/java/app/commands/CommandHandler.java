@@ -1,0 +1,5 @@
+package app.commands;
+
+/** What a confirm dialog reports to (see ConfirmDialog.render). */
+public interface CommandHandler {
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+/** An editing session (see ScreenActionLambda). */
+public final class EditorSession {
+}
