@@ -7,6 +7,8 @@ interface ListingItem {
 }
 
 /** The key selector of a listing grid: an item's key. */
-class ListingKey(private val kind: Int) : (Any?) -> Any? {
+class ListingKey(private val kind: Int) : (Any?) -> Any?, B7.c_2 {
+    override fun k(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(item: Any?): Any? = (item as ListingItem).key
 }

@@ -22,7 +22,9 @@ import java.io.File
  */
 class SpanPredicateMapper(
     val registry: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, B7.c_2 {
+    override fun k(p1: Any?): Any? = invoke(p1)
+
     /** The bounds of a blocked interval, in the form the span layout (SetupUtils.layoutSpans) keeps. */
     var start = 0
     var end = 0

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Action for a terminal window. Index 0 opens another terminal window, and any other index closes
  * this one.
  */
-public final class TerminalCloseAction implements Function0 {
+public final class TerminalCloseAction implements functions.ActionCallback {
     public final TerminalWindow terminalWindow;
     public final int index;
 

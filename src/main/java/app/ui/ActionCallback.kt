@@ -61,7 +61,9 @@ import ui.Tab
 
 // One-argument callback; `kind` selects the behaviour, `target` is its captured value.
 @Suppress("UNCHECKED_CAST")
-class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class ActionCallback(val kind: Int, val target: Any?) : (Any?) -> Any?, B7.c_2 {
+    override fun k(p1: Any?): Any? = invoke(p1)
+
 
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {

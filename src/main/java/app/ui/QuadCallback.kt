@@ -7,7 +7,9 @@ import text.SpanSet
 import app.menu.LayoutScope as TreeScope
 
 // Four-argument callback; `kind` selects the behaviour, `target` is its captured value.
-class QuadCallback(val kind: Int, val target: Any?) : (Any?, Any?, Any?, Any?) -> Any? {
+class QuadCallback(val kind: Int, val target: Any?) : (Any?, Any?, Any?, Any?) -> Any?, B7.g_2 {
+    override fun n(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = invoke(p1, p2, p3, p4)
+
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {

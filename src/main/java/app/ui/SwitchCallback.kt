@@ -44,7 +44,9 @@ import watch.FileWatchListener as FileWatcher
 
 // One-argument callback; `kind` selects the behaviour, `target` and `extra` are its captured values.
 @Suppress("UNCHECKED_CAST")
-class SwitchCallback(val target: Any?, val kind: Int, val extra: Any?) : (Any?) -> Any? {
+class SwitchCallback(val target: Any?, val kind: Int, val extra: Any?) : (Any?) -> Any?, B7.c_2 {
+    override fun k(p1: Any?): Any? = invoke(p1)
+
 
     /**
      * Each branch casts target, extra and arg to fixed types, so a callback built with the wrong

@@ -19,6 +19,7 @@ import app.setup.SetupUtils;
 import app.state.StateHolder;
 import app.tagged.TaggedHolder;
 import app.terminal.TerminalGroup;
+import app.terminal.TerminalSettingsScreen;
 import app.ui.ActionTask;
 import app.ui2.WindowState;
 
@@ -134,6 +135,10 @@ public class AppActivity extends c.i_2 {
                 Log.e("com.daltalin.app", "plugin failed: " + factory.getClass().getName(), e);
             }
         }
+        // The terminal has no module of its own: its settings, which each terminal window reads, are made here,
+        // with the shell the console is configured with.
+        Object shell = configuration.values.get("com.daltalin.console.key.shell");
+        core.getServiceManager().register(new TerminalSettingsScreen(core, shell != null ? (List) shell : List.of("/system/bin/sh"), null, new HashMap()));
         for (Object task : configuration.startupTasks) {
             try {
                 await((Function2) task, core);
@@ -190,9 +195,9 @@ public class AppActivity extends c.i_2 {
     }
 
     private void applyFullScreen() {
-        if (Build.VERSION.SDK_INT >= 30 && getWindow().getInsetsController() != null
+        if (Build.VERSION.SDK_INT >= 30 && getWindow().getDecorView().getWindowInsetsController() != null
                 && PrefsHelper.getPreferences(this).getBoolean("com.daltalin.core.pref.full_screen", false)) {
-            getWindow().getInsetsController().hide(WindowInsets.Type.systemBars());
+            getWindow().getDecorView().getWindowInsetsController().hide(WindowInsets.Type.systemBars());
         }
     }
 
