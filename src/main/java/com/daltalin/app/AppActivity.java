@@ -273,6 +273,6 @@ public class AppActivity extends c.i_2 {
             new Handler(Looper.getMainLooper()).postDelayed(reset::invoke, 2000);
             return;
         }
-        super.onBackPressed();
+        new ActionTask(11, this.activityHolder).invoke();
     }
 }
