@@ -6,14 +6,26 @@ import com.daltalin.ide.R;
 
 import kotlin.Unit;
 
-/** A composable with one captured value; kind 19 is a close button that runs the captured action. */
-public final class N_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** A composable with one captured value; kind 19 is a close button that runs the captured action (also as a bar's actions). */
+public final class N_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final int kind;
     public final Object value;
 
     public N_2(int kind, Object value) {
         this.kind = kind;
         this.value = value;
+    }
+
+    /** Kind 19 is handed out as a bar's actions, which take their row scope. */
+    @Override
+    public int getArity() {
+        return this.kind == 19 ? 3 : 2;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        return invoke(composerArg, changed);
     }
 
     @Override

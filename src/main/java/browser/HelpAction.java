@@ -1,18 +1,16 @@
 package browser;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 
-import com.daltalin.ide.R;
+import app.files2.TaskAction;
 
 import functions.Callback0;
 
 /**
- * The file browser's help button: shows how to browse, select and move files.
+ * The file browser's top-bar button in paste mode: pastes the pending copy or move into the folder
+ * shown (TaskAction 0).
  */
 public final class HelpAction implements Callback0 {
-    private static final String HELP = "Tap a folder to open it and a file to edit it. Select entries to copy or cut them, "
-            + "then paste them into another folder.";
     public final BrowserState state;
     public final int kind;
     public final Activity activity;
@@ -25,8 +23,6 @@ public final class HelpAction implements Callback0 {
 
     @Override
     public Object invoke() {
-        new AlertDialog.Builder(activity).setTitle(R.string.action_help).setMessage(HELP)
-                .setPositiveButton(R.string.action_ok, null).show();
-        return kotlin.Unit.INSTANCE;
+        return new TaskAction(state, kind, activity).run();
     }
 }

@@ -49,6 +49,11 @@ public final class EditorSetup extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(result);
         CoreContext coreContext = (CoreContext) context;
         coreContext.getServiceManager().register(new Receiver(coreContext));
+        // The languages registered under the editor key; an editor asks each whether it claims its file.
+        Object languages = core.plugins.get("com.daltalin.editor.key.plugins");
+        for (Object language : languages == null ? java.util.List.of() : (java.util.List<?>) languages) {
+            coreContext.getServiceManager().register(((Function2) language).invoke(coreContext, this));
+        }
         new ImportGroup(coreContext);
         return Unit.INSTANCE;
     }
@@ -74,7 +79,7 @@ public final class EditorSetup extends SuspendLambda implements Function2<Object
             String action = intent.getAction();
             Uri uri = intent.getData();
             if (uri == null || !(Intent.ACTION_VIEW.equals(action) || Intent.ACTION_EDIT.equals(action))
-                    || !isText(intent.getType())) {
+                    || !isText(intent.getType()) || !("file".equals(uri.getScheme()) || "content".equals(uri.getScheme()))) {
                 return false;
             }
             EditorWindow window = null;

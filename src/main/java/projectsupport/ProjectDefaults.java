@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ProjectDefaults {
     public static final d0.b_2 topBarContent = new d0.b_2(-1095393622, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit.INSTANCE, false);
-    public static final d0.b_2 buttonContent = new d0.b_2(1489442651, new SearchInput.Label(R.string.title_open_project), false);
+    public static final d0.b_2 buttonContent = SearchInput.button(1489442651, R.string.title_open_project);
 
     private ProjectDefaults() {
     }

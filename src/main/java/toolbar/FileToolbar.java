@@ -4,22 +4,17 @@ import androidx.compose.runtime.Composer;
 
 import app.files2.FileConfiguration;
 import app.files2.FilesViewModel;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import app.files2.G_2;
+import app.index.ScreenContent2;
 
 /**
- * The file window's top bar: navigation icon, title, the window's actions and an overflow menu
- * holding menu.
+ * The file window's top bar: navigation icon, title, then the actions of the browser's mode, the
+ * window's actions and an overflow menu with the mode's items and then menu's.
  */
 public final class FileToolbar {
    public static final void render(FilesViewModel state, FileConfiguration configuration, Object title, Object navigationIcon, Object actions, Object menu, Composer composer, int changed) {
       composer.startReplaceGroup(-1528071544);
-      Function3<Object, Composer, Integer, Unit> actionRow = (scope, c, ch) -> {
-         S.j1_2.content(actions, scope, c);
-         widgets.ToolbarButtons.menuButton(n4.a_2.x(), n4.a_2.b0(2131886178, c), 0.0F, menu, c, 0, 0);
-         return Unit.INSTANCE;
-      };
+      d0.b_2 actionRow = d0.g_2.b(-1528071543, new ScreenContent2(state, actions, new G_2(true), menu, 4), composer);
       S.w_2.b(title, null, navigationIcon, actionRow, 0.0F, null, null, composer, 0, 0);
       composer.endReplaceGroup();
    }

@@ -25,8 +25,8 @@ public final class c_2 {
     }
 
     // The file browser's menu entries and top-bar actions under their decompiled names (UiHelpers holds them):
-    // the overflow menu's items by mode (normal x b a i s u j w g, selection v t e, search x b a i j, paste
-    // x b a i u j) and the top bar's (selection c d, search h).
+    // the overflow menu's items by mode (normal x b a i s u j w g, selection v t e, paste x b a i j, search
+    // x b a i u j) and the top bar's (selection c d, paste h).
     public static void x(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
         app.ui.helpers.UiHelpers.ShowMenuCopyButton(scope, (browser.BrowserState) state, composer, changed);
     }

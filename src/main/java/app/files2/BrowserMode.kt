@@ -4,6 +4,6 @@ package app.files2
 enum class BrowserMode {
     NORMAL_MODE,
     SELECTION_MODE,
-    SEARCH_MODE,
-    PASTE_MODE
+    PASTE_MODE,
+    SEARCH_MODE
 }

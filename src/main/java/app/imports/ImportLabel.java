@@ -1,6 +1,7 @@
 package app.imports;
 
 import androidx.compose.ui.text.AnnotatedString;
+import classindex.ArrayType2;
 import classindex.ClassType;
 import classindex.ConstructorNode;
 import classindex.DeclarationNode;
@@ -27,12 +28,17 @@ public final class ImportLabel {
             label.append('(');
             for (int i = 0; i < parameters.size(); i++) {
                 ParameterNode parameter = (ParameterNode) parameters.get(i);
-                label.append(i == 0 ? "" : ", ")
-                        .append(parameter.type instanceof ClassType ? ((ClassType) parameter.type).simpleName : String.valueOf(parameter.type))
-                        .append(parameter.varargs ? "..." : "");
+                Object type = parameter.varargs ? ((ArrayType2) parameter.type).elementType : parameter.type;
+                label.append(i == 0 ? "" : ", ").append(simpleName(type)).append(parameter.varargs ? "..." : "");
             }
             label.append(')');
         }
         return new AnnotatedString(label.toString(), List.of());
+    }
+
+    /** A type as the source names it: a class by its simple name, an array with its brackets. */
+    private static String simpleName(Object type) {
+        return type instanceof ClassType ? ((ClassType) type).simpleName
+                : type instanceof ArrayType2 ? simpleName(((ArrayType2) type).elementType) + "[]" : String.valueOf(type);
     }
 }

@@ -67,7 +67,7 @@ public abstract class ImportUtils {
     public static final void ImportScreen(LayoutScope child, SpannableText text, Composer composer, int changed) {
         Equality.checkNotNullParameter("<this>", child);
         Equality.checkNotNullParameter("text", text);
-        composer.startGroup(30277390);
+        composer.startRestartGroup(30277390);
         // Each parameter gets a 3-bit slot in the change flags: child uses bits 1 to 3 (2
         // unchanged, 4 changed), text uses bits 4 to 6 (16, 32). A slot the caller already filled
         // is kept as given.
@@ -251,7 +251,7 @@ public abstract class ImportUtils {
      * Shows the candidate names as chips with a remove action and an add action.
      */
     public static final void ImportChips(List classes, OneArgFunction removeAction, ActionCallback addAction, Composer composer, int changed) {
-        composer.startGroup(677573107);
+        composer.startRestartGroup(677573107);
         int changed2 = ((changed & 6) == 0 ? (composer.changed(classes) ? 4 : 2) | changed : changed);
         if ((changed & 48) == 0) {
             changed2 |= composer.changed(removeAction) ? 32 : 16;

@@ -10,11 +10,13 @@ import app.marker.PriorityRunner
 import app.marker.RangeRequest
 import app.marker.Rigidity
 import app.marker.RootMarker
+import app.marker.RuleRegistry
 import app.marker.SpanRegistry
 import app.marker.SpanTracker
 import app.processing.SpanProcessing
 import app.pattern.Callback
 import app.textmate.TextMateBeginEndRule
+import app.textmate.TextMateRuleUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -48,7 +50,7 @@ fun launchLoadRange(collector: V7.h_2, text: String, state: Parent, startLine: I
     while (line <= last) {
         if ((line - startLine) % 64 == 63 && loader.toString() != text) return@launch
         val next = text.indexOf('\n', offset).let { if (it < 0) text.length else it }
-        current = tokenizeLine(collector, text.substring(offset, next), current, line, runner, begins)
+        current = tokenizeLine(collector, text.substring(offset, next), current, line, runner, begins, loader.rules)
         if (next >= text.length) break
         offset = next + 1
         line++
@@ -56,18 +58,19 @@ fun launchLoadRange(collector: V7.h_2, text: String, state: Parent, startLine: I
 }
 
 /**
- * One line: the root step, then matches, region begins and ends in text order. Returns the state
- * after it; [begins] keeps each open region's begin groups for an end that refers to them.
+ * One line: the root step, then matches, region begins and ends in text order, trying the rules
+ * that [rules] holds for the state (else the region's own patterns). Returns the state after it;
+ * [begins] keeps each open region's begin groups for an end that refers to them.
  */
 private suspend fun tokenizeLine(collector: V7.h_2, s: String, state: Parent, index: Int, runner: PriorityRunner,
-                                 begins: HashMap<Parent, Callback>): Parent {
+                                 begins: HashMap<Parent, Callback>, rules: RuleRegistry?): Parent {
     var current = state
     var pos = 0
     val openedHere = HashMap<Parent, Matcher>()
     if (current.rule === RootMarker) runner.processLowPlain(collector, s, RootMarker, index)
     while (pos <= s.length) {
         val region = (current.rule as? ContentMarker)?.rule
-        val patterns = region?.patterns ?: emptyList<Any?>()
+        val patterns = rules?.rulesByParent?.get(current.rule)?.index?.values?.flatten() ?: region?.patterns ?: emptyList<Any?>()
         var best: Matcher? = null
         var bestRule: CompiledRule? = null
         for (candidate in patterns) {
@@ -88,7 +91,10 @@ private suspend fun tokenizeLine(collector: V7.h_2, s: String, state: Parent, in
             if (end.start(0) > pos) runner.processLowRange(collector, s, current, region, index, pos, end.start(0))
             val begin = openedHere.remove(current)
             if (begin != null) runner.processLowPair(collector, s, current.parent ?: Parent.ROOT, region, index, begin, end)
-            else runner.processLowListener(collector, s, current, region, index, end)
+            else {
+                runner.processLowListener(collector, s, current, region, index, end)
+                edge(s, 0).let { runner.processLowPair(collector, s, current.parent ?: Parent.ROOT, region, index, it, end); it.close() }
+            }
             pos = if (end.end(0) > pos) end.end(0) else pos + 1
             begin?.close()
             end.close()
@@ -119,6 +125,24 @@ private suspend fun tokenizeLine(collector: V7.h_2, s: String, state: Parent, in
         }
         pos = next
     }
+    // Each region still open at the line's end is styled on this line, from its begin or the line's start.
+    var open: Parent? = current
+    while (open != null) {
+        val region = (open.rule as? ContentMarker)?.rule
+        if (region != null) {
+            val from = openedHere[open] ?: edge(s, 0)
+            val to = edge(s, s.length)
+            runner.processLowPair(collector, s, open.parent ?: Parent.ROOT, region, index, from, to)
+            if (from !== openedHere[open]) from.close()
+            to.close()
+        }
+        open = open.parent
+    }
     openedHere.values.forEach { it.close() }
     return current
 }
+
+private val LINE_EDGE = TextMateRuleUtils.compilePattern("^|\\z", false)
+
+/** A match of nothing at [at] of the line: where a region that goes on over lines begins or ends on it. */
+private fun edge(s: String, at: Int): Matcher = LINE_EDGE.matcher(s).also { it.find(at) }

@@ -78,14 +78,14 @@ public final class NavigationIconAction implements B7.e_2 {
     }
 
     /**
-     * Connecting to billing comes first, then the plans; each screen is a route named by its
+     * Connecting to billing comes first, then the plans, then the purchase; each screen is a route named by its
      * typeName, hosted by NavHostRenderer with the current screen's bar. The dark-theme extra (arg,
      * null for the system's choice) has nothing to colour in the UI stand-in. Back from the first
      * screen closes the activity.
      */
     private void subscriptionScreens(SubscriptionActivity activity, p_2 composer) {
         SubscriptionViewModel viewModel = (SubscriptionViewModel) activity.viewModel$delegate.getValue();
-        List<ItemRenderer> screens = Arrays.asList(SubscriptionDestination.INSTANCE, SubscriptionScreen.instance);
+        List<ItemRenderer> screens = Arrays.asList(SubscriptionDestination.INSTANCE, SubscriptionScreen.instance, PurchaseScreen.INSTANCE);
         composer.R(-605951109);
         Object remembered = composer.G();
         if (remembered == V.l_2.a) {

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Callback with four behaviors picked by `kind`. `target`, `size` and `payload` mean different
  * things in each case.
  */
-public final class TerminalViewUpdater implements Function1 {
+public final class TerminalViewUpdater implements B7.c_2 {
     public final Object target;
     public final int size;
     public final Object payload;
@@ -44,6 +44,11 @@ public final class TerminalViewUpdater implements Function1 {
         this.target = target;
         this.size = size;
         this.payload = payload;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

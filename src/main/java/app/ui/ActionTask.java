@@ -57,9 +57,14 @@ import java.util.List;
  * invoked. Most kinds return Unit. Kind 1 returns the owner, kind 9 returns null, and kind 20
  * returns a list.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements B7.a_2 {
     public final int kind;
     public final Object ownerSection;
+
+    @Override
+    public final Object c() {
+        return invoke();
+    }
 
     public ActionTask(int kind, Object ownerSection) {
         this.kind = kind;

@@ -120,6 +120,10 @@ public final class DialogContentFactory implements Function3 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 2: case 3: case 4: case 5: case 6: case 7:
+                // The language sections of the template modules (JavaIndexer kinds 0 to 5): the first commit holds no rows
+                // for them, so each section shows its title alone.
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No content of kind " + kind);
         }

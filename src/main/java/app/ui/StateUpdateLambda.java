@@ -21,13 +21,18 @@ import kotlin.jvm.functions.Function1;
  * A Function1 that writes into one X_2 through setValue; caseIndex decides how obj is read. Values
  * of 22 and above, and negative values, take the default branch and store obj as a String.
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements B7.c_2 {
     public final int caseIndex;
     public final X_2 state;
 
     public StateUpdateLambda(X_2 mutableState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

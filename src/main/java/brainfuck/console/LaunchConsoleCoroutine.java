@@ -23,7 +23,7 @@ import app.runtime.Equalities;
 /**
  * Starts a new console session for the window's current file and publishes it to the window.
  */
-public final class LaunchConsoleCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchConsoleCoroutine extends SuspendLambda implements B7.e_2 {
 
 
     public final BrainfuckConsoleWindow wind;
@@ -62,6 +62,11 @@ public final class LaunchConsoleCoroutine extends SuspendLambda implements Funct
         public final Continuation create(Object value, Continuation completion) {
             return new LaunchConsoleCoroutine(wind, viewMode, completion);
         }
+
+    @Override
+    public final Object g(Object value, Object value1) {
+        return invoke(value, value1);
+    }
 
     @Override
        public final Object invoke(Object value, Object value1) {

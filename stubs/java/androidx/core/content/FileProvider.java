@@ -40,10 +40,12 @@ public class FileProvider extends ContentProvider {
 
     public static PathStrategy getPathStrategy(Context context, String authority) {
         synchronized (CACHE) {
-            PathStrategy strategy = CACHE.get(authority);
+            // Keyed by the data folder too: a host that runs several apps in one process gives each its own.
+            String key = authority + '@' + context.getFilesDir();
+            PathStrategy strategy = CACHE.get(key);
             if (strategy == null) {
                 strategy = parsePathStrategy(context, authority);
-                CACHE.put(authority, strategy);
+                CACHE.put(key, strategy);
             }
             return strategy;
         }

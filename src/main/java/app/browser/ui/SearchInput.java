@@ -13,11 +13,16 @@ import kotlin.jvm.functions.Function3;
  * fields.
  */
 public final class SearchInput {
-    public static final d0.b_2 createButtonLabel = new d0.b_2(-1455046561, new Label(R.string.action_create), false);
+    public static final d0.b_2 createButtonLabel = button(-1455046561, R.string.action_create);
     public static final d0.b_2 topFieldLabel = new d0.b_2(-1318113042, new Label(R.string.sort_name), false);
     public static final d0.b_2 bottomFieldLabel = new d0.b_2(1722471055, new Label(R.string.label_package_name), false);
 
     private SearchInput() {
+    }
+
+    /** A button's content: the label, called with the button's scope (a Label alone would be taken as two-argument). */
+    public static d0.b_2 button(int key, int resId) {
+        return new d0.b_2(key, (Function3<Object, Object, Object, Object>) new Label(resId)::invoke, false);
     }
 
     /** Draws one string resource, as a field label (composer, changed) or a button's content (scope, composer, changed). */

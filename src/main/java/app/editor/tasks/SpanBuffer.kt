@@ -272,6 +272,8 @@ class SpanBuffer(@JvmField val owner: SpannableEditor, text: String)
             commitRecords(inEdit)
             dispatchChanges(registry.takeChanges(), more, inEdit)
         }
-        for (cb in callbacks.toList()) cb()
+        val due = callbacks.toList()
+        callbacks.clear()
+        for (cb in due) cb()
     }
 }

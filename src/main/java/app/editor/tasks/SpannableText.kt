@@ -9,7 +9,7 @@ import app.text.tree.TextSpan
 import app.text.util.SpanUtils
 import text.SpanBatch
 
-class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, SpannableEditor, SpanBatch {
+class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, SpannableEditor, SpanBatch, text.TextBuffer, T3.I_2 {
 
     @JvmField val store = SpanBuffer(this, text.toString())
     @JvmField val buffer = store

@@ -149,7 +149,7 @@ public class BrainfuckRunner {
         if ((i2 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonSupport.Surface(null, null, null, null, ComposableLambdaFactory.composableLambda(493221119, new ScreenContent2(arrayList, this, spannableText, actionCallback, 8), composer), composer, 24576, 15);
+            ButtonSupport.d(null, null, null, null, ComposableLambdaFactory.composableLambda(493221119, new ScreenContent2(arrayList, this, spannableText, actionCallback, 8), composer), composer, 24576, 15);
         }
 
         ScopeUpdater endRestartGroup = composer.endRestartGroup();

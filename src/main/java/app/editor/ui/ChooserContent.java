@@ -1,15 +1,18 @@
 package app.editor.ui;
 
+import com.daltalin.editor.EditorWindow;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The chooser of the declarations found in a runner's Java source (EditorTask's default kind, which
- * no caller in the first commit builds). It draws nothing yet.
+ * The sheet of the declarations found in a runner's Java source (EditorTask's default kind): the
+ * runner's outline, whose close button takes the sheet off the editor showing it.
  */
-public final class ChooserContent implements Function2<Object, Object, Object> {
+public final class ChooserContent implements Function3<Object, Object, Object, Object> {
     public final BrainfuckRunner runner;
     public final int kind;
     public final List<?> declarations;
@@ -21,7 +24,16 @@ public final class ChooserContent implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
+        B7.a_2 close = () -> {
+            for (Object window : runner.context.getWindowManager().windowsOf(EditorWindow.class)) {
+                if (((EditorWindow) window).getToolbarItems().contains(runner)) {
+                    ((EditorWindow) window).setSheetState(null);
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        runner.ShowItems(runner.text, new ArrayList<>(declarations), close, (runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import kt.functions.ActionCallback;
+import functions.ActionCallback;
 
 import runtime.MutableState;
 

@@ -53,7 +53,7 @@ public final class JavaParserFunction implements Function {
         // 19 and 20, a null argument throws NullPointerException.
         switch (this.kind) {
             case 0:
-                return ((TypeDeclaration) obj).toClassOrInterfaceDeclaration().orElseThrow((Supplier<IllegalStateException>) new JavaParserArgSupplier(0, obj));
+                return ((TypeDeclaration<?>) obj).toClassOrInterfaceDeclaration().orElseThrow((Supplier<IllegalStateException>) new JavaParserArgSupplier(0, obj));
             case 1:
                 return String.format("%s(%s)", ((Method) obj).getName(), String.join(",", (Iterable) Arrays.stream(((Method) obj).getParameters()).map(new ReflectParameterFunction()).collect(Collectors.toList())));
             case 2:

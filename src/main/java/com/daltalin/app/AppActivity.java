@@ -54,6 +54,7 @@ import progress.ProgressTracker;
 import runtime.ComposeContext;
 import ui.WindowController;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -66,6 +67,7 @@ import java.util.List;
 public class AppActivity extends c.i_2 {
     public final HashMap<Integer, Function2> pendingCallbacks = new HashMap<>();
     public boolean restartPending;
+    private boolean reopening;
     public CoreContext core;
     public ActivityHolder activityHolder;
     public ProgressTracker progress;
@@ -84,7 +86,9 @@ public class AppActivity extends c.i_2 {
         // The billing stand-in never reaches a store, so nothing was bought.
         HostContext host = new HostContext(this, new UiHolder(this), new app.host.HostContext(this), false);
         PackageEnvironment shell = new PackageEnvironment(this);
-        CoreContext core = new CoreContext(host, shell, getFilesDir(), new DataProvider(this), new TaggedHolder((android.content.Context) this));
+        TaggedHolder projects = new TaggedHolder((android.content.Context) this);
+        // The current project is the core's base directory, which the project window shows.
+        CoreContext core = new CoreContext(host, shell, projects.getCurrentProject(), new DataProvider(this), projects);
         this.core = core;
         this.activityHolder = new ActivityHolder(core);
         WindowController windows = new WindowController(core);
@@ -96,6 +100,12 @@ public class AppActivity extends c.i_2 {
         AppFrame frame = new AppFrame(core);
         d.d_2.a(this, (Function2<Object, Object, Object>) (composer, changed) -> {
             V.p_2 c = V.p_2.of((Composer) composer);
+            // Another project chosen: the activity starts again on it.
+            File project = projects.getCurrentProject();
+            if (project != null && !project.equals(core.baseDirectory) && !this.reopening) {
+                this.reopening = true;
+                new Handler(Looper.getMainLooper()).post(this::recreate);
+            }
             if (this.stateHolder.state.getValue() == null) {
                 c.R(-1106452530);
                 String status = (String) this.progress.status.getValue();

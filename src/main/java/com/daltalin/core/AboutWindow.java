@@ -34,12 +34,12 @@ public final class AboutWindow extends Window2 {
     @Override
     public final void drawContent(int i, V.p_2 composer) {
         composer.R(-1950264213);
-        SettingsWindow.title(composer, 2131886084);
+        SettingsWindow.title(composer, com.daltalin.ide.R.string.app_name);
         String version = getVersion();
         if (version != null) {
             S.U1_2.b(this.context.getString(2131886790, version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        SettingsWindow.clickItem(composer, n4.a_2.b0(2131886097, composer), null, new ActionTask(10, this));
+        SettingsWindow.clickItem(composer, n4.a_2.b0(com.daltalin.ide.R.string.developer_tools, composer), null, new ActionTask(10, this));
         composer.p(false);
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.ui2.ContentState;
@@ -13,6 +14,8 @@ import app.ui2.SubscriptionState;
 import app.ui2.Window2;
 import app.ui2.WindowGroup;
 import app.ui2.WindowScope;
+
+import com.daltalin.ide.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +73,7 @@ public final class AppFrame {
             }, c, 0);
         }
         c.p(false);
-        boolean compact = this.context.preferences.getBoolean("com.daltalin.core.pref.compact_bar", true);
+        boolean compact = (Boolean) prefs.Preferences.rememberPreference(this, "com.daltalin.core.pref.compact_bar", Boolean.TRUE, c);
         c.R(-1405217311);
         if (!(this.scopeState.getValue() instanceof FullscreenState)) {
             GroupBar(windows, shown, compact, c);
@@ -144,7 +147,19 @@ public final class AppFrame {
                         compact ? null : text -> Label(n4.a_2.b0(group.titleRes(), text), text),
                         image -> S.q0_2.b(icon, compact ? n4.a_2.b0(group.titleRes(), image) : null, null, 0L, image, 0, 0));
             }
+            // The settings have no group of their own: their tab opens the settings window, or brings it back.
+            Tab(bar, SettingsWindow.class, false, this::openSettings,
+                    compact ? null : text -> Label(n4.a_2.b0(R.string.title_settings, text), text),
+                    image -> S.q0_2.b(ImageVector.placeholder("Filled.Settings"), compact ? n4.a_2.b0(R.string.title_settings, image) : null, null, 0L, image, 0, 0));
         });
+    }
+
+    private void openSettings() {
+        WindowManager windows = this.context.getWindowManager();
+        Window2 settings = windows.find(SettingsWindow.class);
+        settings = settings != null ? settings : new SettingsWindow(this.context);
+        settings.attach(true);
+        windows.setActiveGroup(settings.group);
     }
 
     private static void Bar(V.p_2 c, Consumer<V.p_2> tabs) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Tracks whether a text differs from what is stored, and writes it with the saver: on request, or
@@ -68,15 +69,21 @@ class EditSession(
   }
 
   /**
-   * Writes the text when it has unsaved changes. It stays dirty when the saver fails or the text
-   * changed while it was written.
+   * Writes the text when it has unsaved changes. It stays dirty when the saver fails (false or an
+   * IOException) or the text changed while it was written.
    */
   suspend fun save(): Boolean {
     val (version, copy) = withContext(Dispatchers.Main.immediate) {
       if (!dirty) return@withContext null
       text.version to TextBuffer(text.buffer)
     } ?: return true
-    val saved = withContext(Dispatchers.IO) { saver(copy) }
+    val saved = withContext(Dispatchers.IO) {
+      try {
+        saver(copy)
+      } catch (e: IOException) {
+        false
+      }
+    }
     withContext(Dispatchers.Main.immediate) {
       if (saved && text.version == version && dirty) {
         dirty = false

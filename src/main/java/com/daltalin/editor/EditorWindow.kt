@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import app.editor.tasks.EditorTask
 import app.editor.tasks.SpannableText
 import app.files.AndroidUtils
 import com.daltalin.android.FileEntry
@@ -87,6 +89,7 @@ import com.daltalin.ui.icons.BuildIcon
 import com.daltalin.ui.icons.CloseIcon
 import com.daltalin.ui.icons.EditorIcon
 import com.daltalin.ui.icons.MoreIcon
+import com.daltalin.ui.icons.OutlineIcon
 import com.daltalin.ui.icons.RunIcon
 import com.daltalin.util.Loadable
 import com.daltalin.util.getOrNull
@@ -214,6 +217,15 @@ class EditorWindow(
           17 -> ActionButton(RunIcon, stringResource(2131886208), onClick = {
             item.context.scope.launch { HtmlLanguage.preview(item.text, item, item.uri) }
           })
+          18 -> {
+            ActionButton(OutlineIcon, stringResource(2131886161), onClick = { EditorTask(item, context, showBottom, 14).invoke() })
+            // The entry that ImportScreen registers is shown as a button; its chips of ambiguous names show here too.
+            val imports = remember(item) { app.menu.LayoutScope() }
+            app.imports.ImportUtils.ImportScreen(imports, item.text, V.p_2.of(currentComposer), 0)
+            for (entry in imports.items.filterIsInstance<app.menu.LeafNode>()) {
+              TextButton(onClick = { (entry.onClick as () -> Any?)() }) { Text(entry.text) }
+            }
+          }
           else -> {}
         }
       }
@@ -326,6 +338,10 @@ class EditorWindow(
         LoadingScreen(onLoad = {
           val editable = Editable.load(context, uri, text)
           prepare(editable, autoSave)
+          val source = SpannableText(editable.buffer.text())
+          TextMirror(editable, source).let { editable.addWatcher(it, 0); source.addSpan(it, 0) }
+          toolbarItems = context.serviceManager.services().filterIsInstance<language.SingleImport>()
+            .filter { it.matchesFileType(uri) }.map { it.createSource(uri, source) }
           content = Loadable.Result.Loaded(editable)
         })
       }
@@ -337,6 +353,7 @@ class EditorWindow(
             Editor(spanText)
           }
           editorState.Panel()
+          sheetState?.let { sheet -> Box { with(object : ColumnScope {}) { sheet() } } }
         }
       }
     }
@@ -536,6 +553,8 @@ class EditorWindow(
       LaunchedEffect(autoSave) {
         spanText.findSpan(spanText.length, EditSession::class.java)?.mode =
           if (autoSave) AutoSaveMode() else SaveModes.MANUAL
+        // The window was added before its text had loaded: an auto save session starts here.
+        onAdded()
       }
     }
   }

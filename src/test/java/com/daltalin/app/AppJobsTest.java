@@ -1,5 +1,6 @@
 package com.daltalin.app;
 
+import static com.daltalin.app.AppStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,26 +33,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class AppJobsTest {
     private ActivityController<AppActivity> controller;
 
-    @Before
-    public void storage() {
-        ShadowEnvironment.addExternalDir("storage");
-    }
 
     private AppActivity start() throws InterruptedException {
-        controller = Robolectric.buildActivity(AppActivity.class).setup();
-        AppActivity activity = controller.get();
-        for (int i = 0; i < 600 && activity.getStateHolder().state.getValue() == null; i++) {
-            idle();
-        }
-        idle();
-        assertNotNull("the start did not end", activity.getStateHolder().state.getValue());
-        return activity;
+        controller = AppStart.start();
+        return controller.get();
     }
 
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(20);
-    }
 
     private static LayoutNode click(AppActivity activity, String label) throws InterruptedException {
         LayoutNode root = d.d_2.root(activity);

@@ -1,5 +1,6 @@
 package com.daltalin.lang.common
 
+import android.content.res.AssetManager
 import androidx.compose.runtime.Composable
 import com.daltalin.preference.rememberBooleanPreference
 import com.daltalin.preference.rememberIntPreference
@@ -24,11 +25,15 @@ open class GrammarLanguage(
 ) {
   val grammar = Grammar(scopeName, fileTypes, "grammars/$scopeName.tmLanguage")
 
-  /** The grammar's text, read from the app's resources; null when the app ships none. */
+  /** The grammar's text, read from the app's assets; null before an editor has set them. */
   suspend fun loadParser(): String? = withContext(Dispatchers.IO) {
-    GrammarLanguage::class.java.classLoader?.getResourceAsStream(grammar.path)?.use {
-      it.readBytes().toString(Charsets.UTF_8)
-    }
+    assets?.open(grammar.path)?.use { it.readBytes().toString(Charsets.UTF_8) }
+  }
+
+  companion object {
+    /** The assets of the app, where the grammars are; an editor sets them before it reads its grammar. */
+    @Volatile
+    var assets: AssetManager? = null
   }
 
   @Composable

@@ -10,6 +10,8 @@ val EditorIcon: ImageVector by lazy { ImageVector.placeholder("Filled.Edit") }
 
 val MoreIcon: ImageVector by lazy { ImageVector.placeholder("Filled.MoreVert") }
 
+val OutlineIcon: ImageVector by lazy { ImageVector.placeholder("Filled.AccountTree") }
+
 val RunIcon: ImageVector by lazy { ImageVector.placeholder("Filled.PlayArrow") }
 
 val RedoIcon: ImageVector by lazy { ImageVector.placeholder("Filled.Redo") }

@@ -1,0 +1,119 @@
+package javatools;
+
+import static com.daltalin.app.AppStart.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.lang.index.IndexHolder;
+import com.daltalin.app.AppActivity;
+import com.daltalin.app.AppStart;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Java tools, each from the start of AppActivity on a Java file the test writes: outline, imports, index, analysis, docs. */
+@RunWith(RobolectricTestRunner.class)
+public class JavaToolsJobsTest {
+    private ActivityController<AppActivity> controller;
+
+    @Before
+    public void storage() {
+        ShadowEnvironment.addExternalDir("storage");
+        IndexHolder.index = null; // static: it outlives a test's files
+    }
+
+    private AppActivity start() throws InterruptedException {
+        controller = AppStart.start();
+        return controller.get();
+    }
+
+
+    /** Writes a Java file and opens it in an editor as another app would, then waits for the text to load. */
+    private LayoutNode open(AppActivity activity, String name, String source) throws Exception {
+        File file = new File(activity.getFilesDir(), name);
+        Files.writeString(file.toPath(), source);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "text/x-java"));
+        LayoutNode root = d.d_2.root(activity);
+        for (int i = 0; i < 100 && root.find("Imports") == null; i++) {
+            idle();
+        }
+        return root;
+    }
+
+    /** The class index is rebuilt in the background at the first start. */
+    private static void awaitIndex() throws InterruptedException {
+        for (int i = 0; i < 1500 && IndexHolder.index == null; i++) {
+            idle();
+        }
+    }
+
+    private static void click(LayoutNode root, String label) throws InterruptedException {
+        assertTrue(root.printTree(), root.find(label).click());
+        idle();
+    }
+
+    @Test
+    public void theStartBuildsTheClassIndexFromAndroidJarAndOpensItAgainOnTheNextStart() throws Exception {
+        AppActivity activity = start();
+        awaitIndex();
+        assertNotNull("the class index was not built", IndexHolder.index);
+        assertTrue(new File(activity.getFilesDir(), "system/index/java/core.index").isFile());
+        assertEquals("android.app", IndexHolder.index.findClass("android.app.Activity").getParent());
+        assertFalse(IndexHolder.index.hasClass("android.app.NoSuchActivity"));
+        controller.pause().stop().destroy();
+        IndexHolder.index = null;
+        start();
+        awaitIndex();
+        assertNotNull("the class index was not opened again", IndexHolder.index);
+        assertTrue(IndexHolder.index.hasClass("android.app.Activity"));
+    }
+
+    @Test
+    public void importAddsTheImportsOfTheClassesAJavaFileUsesFromTheIndex() throws Exception {
+        AppActivity activity = start();
+        awaitIndex();
+        LayoutNode root = open(activity, "Main.java",
+                "package demo;\n\npublic class Main extends Activity {\n  void save(Bundle state) {}\n}\n");
+        click(root, "Import");
+        String imported = "package demo;\n\nimport android.os.Bundle;\nimport android.app.Activity;\n\n"
+                + "public class Main extends Activity {\n  void save(Bundle state) {}\n}\n";
+        for (int i = 0; i < 500 && !root.printTree().contains(imported); i++) {
+            idle();
+        }
+        assertTrue(root.printTree(), root.printTree().contains("TextField = \"" + imported + "\""));
+    }
+
+    @Test
+    public void theOutlineListsTheClassesMethodsAndFieldsOfAJavaFile() throws Exception {
+        AppActivity activity = start();
+        LayoutNode root = open(activity, "Main.java",
+                "package demo;\n\npublic class Main {\n  int count;\n  void run(String name, int... times) {}\n}\n");
+        click(root, "Imports");
+        assertNotNull(root.printTree(), root.find("run(String, int...)"));
+        assertNotNull(root.printTree(), root.find("count"));
+        assertNotNull(root.printTree(), root.find("Main"));
+    }
+
+    @Test
+    public void theOutlineOfAFileThatDoesNotParseIsAMessageInsteadOfAList() throws Exception {
+        AppActivity activity = start();
+        LayoutNode root = open(activity, "Broken.java", "public class Broken {\n  void run( {}\n");
+        click(root, "Imports");
+        assertEquals("Could not parse the Java file", ShadowToast.getTextOfLatestToast());
+        assertFalse(root.printTree(), root.printTree().contains("Card"));
+    }
+}
