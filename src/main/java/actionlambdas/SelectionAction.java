@@ -44,7 +44,7 @@ public final class SelectionAction implements Callback0 {
         } else {
             BrowserState state = (BrowserState) second;
             for (Object entry : (List) first) {
-                state.selectedPaths.add(((Entry) entry).path());
+                state.selectedPaths().add(((Entry) entry).path());
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -21,7 +21,7 @@ public abstract class BrowserState extends FilesViewModel {
     }
 
     public final Set<String> selection() {
-        return selectedPaths;
+        return selectedPaths();
     }
 
     public final Entry current() {

@@ -21,8 +21,8 @@ public final class MenuEntries {
     public static final ComposableLambda copyIcon = icon(-1210339022, "Filled.FolderOpen");
     public static final ComposableLambda sortText = text(-1210339023, "Load");
     public static final ComposableLambda sortIcon = icon(-1210339024, "Filled.Download");
-    public static final ComposableLambda pasteText = text(-1210339025, "Add selected");
-    public static final ComposableLambda pasteIcon = icon(-1210339026, "Filled.LibraryAdd");
+    public static final ComposableLambda pasteText = text(-1210339025, R.string.delete);
+    public static final ComposableLambda pasteIcon = icon(-1210339026, "Filled.Delete");
     public static final ComposableLambda searchText = text(-1210339027, R.string.title_new_file);
     public static final ComposableLambda searchIcon = icon(-1210339028, "Filled.NoteAdd");
     public static final ComposableLambda settingsText = text(-1210339029, R.string.sort_by);
@@ -35,8 +35,8 @@ public final class MenuEntries {
     public static final ComposableLambda selectAllIcon = icon(-1210339036, "Filled.ViewList");
     public static final ComposableLambda refreshText = text(-1210339037, R.string.title_new_folder);
     public static final ComposableLambda refreshIcon = icon(-1210339038, "Filled.CreateNewFolder");
-    public static final ComposableLambda selectedItemText = text(-1210339039, R.string.title_details);
-    public static final ComposableLambda selectedItemIcon = icon(-1210339040, "Filled.Info");
+    public static final ComposableLambda selectedItemText = text(-1210339039, "Rename");
+    public static final ComposableLambda selectedItemIcon = icon(-1210339040, "Filled.Edit");
     public static final ComposableLambda storageItemsText = text(-1210339041, "Select all");
     public static final ComposableLambda storageItemsIcon = icon(-1210339042, "Filled.SelectAll");
 

@@ -89,8 +89,8 @@ public final class SharedUi {
      * the confirm button picks the shown folder when the mode takes folders. A pick closes nothing:
      * onPick's caller does.
      */
-    public static void FilePickerDialog(String title, String confirm, File start, selection.SelectionBase mode, Function1 onPick,
-            Function0 onClose, Composer composer, int changed) {
+    public static void FilePickerDialog(String title, String confirm, File start, selection.SelectionBase mode, Function1 filter,
+            Function1 onPick, Function0 onClose, Composer composer, int changed) {
         MutableState<File> shown = remember(composer, start);
         File dir = shown.getValue();
         File[] found = dir.listFiles();
@@ -104,7 +104,8 @@ public final class SharedUi {
                 }, null, true, null, null);
             }
             for (File child : children) {
-                boolean takes = filters.ItemTypes.matches(mode.getItemType(), nodes.FileNodeFactory.toFileNode(child));
+                boolean takes = filters.ItemTypes.matches(mode.getItemType(), nodes.FileNodeFactory.toFileNode(child))
+                        && (filter == null || (Boolean) filter.invoke(nodes.FileNodeFactory.toFileNode(child)));
                 if (!child.isDirectory() && !takes) {
                     continue;
                 }

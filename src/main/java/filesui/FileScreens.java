@@ -49,7 +49,7 @@ public final class FileScreens {
     */
    public static final ArrayList selectedFiles(FilesViewModel viewModel) {
       ArrayList files = new ArrayList();
-      for (String path : viewModel.selectedPaths) {
+      for (String path : viewModel.selectedPaths()) {
          files.add(new File(path));
       }
       return files;
@@ -74,7 +74,7 @@ public final class FileScreens {
          children = List.of();
       }
       for (FileEntry entry : children) {
-         String name = viewModel.selectedPaths.contains(entry.getPath()) ? "\u2713 " + entry.getName() : entry.getName();
+         String name = viewModel.selectedPaths().contains(entry.getPath()) ? "\u2713 " + entry.getName() : entry.getName();
          button(entry.isDirectory() ? name + "/" : name, () -> {
             viewModel.openFile(entry);
             return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class FileScreens {
    /** With a selection: copy, cut, delete and clear; otherwise new file, new folder and refresh. */
    public static void FilesBottomBar(FilesViewModel viewModel, ComposeContext composer, int changed) {
       composer.startRestartGroup(-1903116199);
-      if (!viewModel.selectedPaths.isEmpty()) {
+      if (!viewModel.selectedPaths().isEmpty()) {
          button(n4.a_2.b0(R.string.action_copy, composer), new StateAction(viewModel, 9), composer);
          button(n4.a_2.b0(R.string.action_cut, composer), new StateAction(viewModel, 10), composer);
          button("Delete", new StateAction(viewModel, 4), composer);

@@ -7,6 +7,8 @@ import app.editor.ui3.EditorUiUtils;
 import app.files2.EditorState;
 import app.files2.FileConfiguration;
 import app.files2.FileEntry;
+import app.files2.RunMode;
+import app.menu.RunModesKt;
 
 import functions.ActionCallback;
 import functions.OneArgFunction;
@@ -20,8 +22,8 @@ import kotlin.jvm.functions.Function3;
 import persistent.ItemSelection;
 
 /**
- * The row of one entry in the directory pane. Opening a folder shows it; opening a file makes it
- * the pending entry that the pane loads. The row's selection flag adds or removes its path.
+ * The row of one entry in the directory pane. Opening a folder shows it; opening a file hands it
+ * to onOpen. The row's selection flag adds or removes its path.
  * Hidden entries are left out unless the configuration shows them.
  */
 public final class DirectoryContent implements Function3<Object, Composer, Integer, Unit> {
@@ -43,13 +45,18 @@ public final class DirectoryContent implements Function3<Object, Composer, Integ
         if (!config.showHiddenFiles && entry.getName().startsWith(".")) {
             return Unit.INSTANCE;
         }
+        // The path of DeferredAction kind 6: a folder is browsed into, a file node goes to onOpen
+        // unless a paste waits, and any other entry becomes the pending entry that the pane loads.
         ActionCallback open = new ActionCallback() {
             @Override
             public Object invoke() {
-                if (entry.isDirectory()) {
-                    state.browser.select(entry);
-                } else {
+                RunMode mode = RunModesKt.toRunMode(entry);
+                if (mode == RunMode.FAST) {
+                    state.openFile(entry);
+                } else if (mode == RunMode.FILE_PICKER_ATTACHMENT) {
                     pendingEntry.setValue(entry);
+                } else if (state.pendingOperation.getValue() == null) {
+                    onOpen.invoke(entry);
                 }
                 return Unit.INSTANCE;
             }

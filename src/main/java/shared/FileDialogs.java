@@ -1,9 +1,15 @@
 package shared;
 
+import activityutil.ActivityHelpers;
+
+import android.app.Activity;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import app.files.AndroidUtils;
+import app.files.FileOperationType;
 import app.files2.FileConfiguration;
 import app.files2.SortField;
 import app.files2.SortOrder;
@@ -17,10 +23,8 @@ import functions.AsyncFunction;
 import functions.OneArgFunction;
 
 import java.io.File;
-import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,6 +33,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import material.ButtonSupport;
+
+import operations.FileOperations;
 
 /**
  * The dialogs of the file browser. Each is shown while its caller's flag is set; onDismiss
@@ -71,19 +77,28 @@ public final class FileDialogs {
     }
 
     /**
-     * Asks for a name under title (a string or a string id); OK hands the trimmed name to onConfirm and is left out while it is blank.
+     * Asks for a name under title (a string or a string id); OK hands the name to onConfirm, or shows
+     * a toast while it is blank (the path of DeferredAction kind 1).
      */
     public static void nameDialog(Object title, OneArgFunction onConfirm, ActionCallback onDismiss, Composer composer, int key) {
+        Activity activity = ActivityHelpers.currentActivity(composer);
         MutableState<String> name = remember(composer, key, "");
+        dialog(title, List.of(field(name)), () -> {
+            if (name.getValue().isBlank()) {
+                AndroidUtils.showToastResId(activity, R.string.error_name_empty);
+                return Unit.INSTANCE;
+            }
+            return onConfirm.invoke(name.getValue());
+        }, onDismiss, composer);
+    }
+
+    private static Function2<Composer, Integer, Unit> field(MutableState<String> name) {
         OneArgFunction onValueChange = value -> set(name, value);
-        Function2<Composer, Integer, Unit> field = (c, ch) -> {
+        return (c, ch) -> {
             S.T0_2.b(name.getValue(), onValueChange, null, true, false, null, null, null, null, null, null, null, null,
                     false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
             return Unit.INSTANCE;
         };
-        String trimmed = name.getValue().trim();
-        Function0<?> confirm = trimmed.isEmpty() ? null : () -> onConfirm.invoke(trimmed);
-        dialog(title, List.of(field), confirm, onDismiss, composer);
     }
 
     /**
@@ -115,19 +130,46 @@ public final class FileDialogs {
         dialog(R.string.show_files_as, rows, null, onDismiss, composer);
     }
 
-    public static void detailsDialog(File file, ActionCallback onDismiss, Composer composer, int changed) {
-        List<Object> rows = List.of(file.getName(), file.getPath(), file.isDirectory() ? "" : file.length() + " B",
-                DateFormat.getDateTimeInstance().format(new Date(file.lastModified())));
-        dialog(R.string.title_details, rows, null, onDismiss, composer);
+    /**
+     * Renames file (the path of DeferredAction kind 4): a blank name, the same name or a rename that
+     * fails shows a toast and keeps the dialog; after the rename onDone runs.
+     */
+    public static void detailsDialog(File file, ActionCallback onDone, Composer composer, int changed) {
+        Activity activity = ActivityHelpers.currentActivity(composer);
+        MutableState<String> name = remember(composer, 1148036535, file.getName());
+        dialog("Rename", List.of(field(name)), () -> {
+            String newName = name.getValue();
+            if (newName.isBlank()) {
+                AndroidUtils.showToastResId(activity, R.string.error_name_blank);
+            } else if (newName.equals(file.getName())) {
+                AndroidUtils.showToastResId(activity, R.string.error_name_unchanged);
+            } else if (!file.renameTo(new File(file.getParentFile(), newName))) {
+                AndroidUtils.showToastResId(activity, R.string.error_rename_failed);
+            } else {
+                onDone.invoke();
+            }
+            return Unit.INSTANCE;
+        }, onDone, composer);
     }
 
     /**
-     * A bar over the list while entries are held: their count, and the two actions on them.
+     * Asks before the files held are deleted (the path of DeferredAction kind 3): OK deletes them in
+     * the background, then runs onDone and onClose; Cancel runs onClose.
      */
-    public static void historyBar(List<?> entries, ActionCallback first, ActionCallback second, Composer composer, int changed) {
-        text(n4.a_2.b0(R.string.label_selected, composer).replace("%d", String.valueOf(entries.size())), composer);
-        ButtonSupport.button(first, null, true, null, null, null, null, null, null, label(n4.a_2.b0(R.string.action_cancel, composer)), composer, 0, 0);
-        ButtonSupport.button(second, null, true, null, null, null, null, null, null, label(n4.a_2.b0(R.string.action_close, composer)), composer, 0, 0);
+    public static void historyBar(List<?> files, ActionCallback onDone, ActionCallback onClose, Composer composer, int changed) {
+        Activity activity = ActivityHelpers.currentActivity(composer);
+        List<Object> rows = new ArrayList<>();
+        for (Object file : files) {
+            rows.add(((File) file).getName());
+        }
+        dialog(R.string.delete, rows, () -> {
+            if (files.isEmpty()) {
+                throw new IllegalArgumentException("The files are empty");
+            }
+            FileOperations.create(FileOperationType.DELETE, new ArrayList<>(files), null).start(activity);
+            onDone.invoke();
+            return onClose.invoke();
+        }, onClose, composer);
     }
 
     private static <T> MutableState<T> remember(Composer composer, int key, T initial) {

@@ -26,7 +26,8 @@ public final class c_2 {
 
     // The file browser's menu entries and top-bar actions under their decompiled names (UiHelpers holds them):
     // the overflow menu's items by mode (normal x b a i s u j w g, selection v t e, paste x b a i j, search
-    // x b a i u j) and the top bar's (selection c d, paste h).
+    // x b a i u j) and the top bar's (selection c d, paste h). Sort (s) is offered with nothing selected, delete
+    // (e, StateAction 2: the selected files wait for the delete dialog) with a selection.
     public static void x(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
         app.ui.helpers.UiHelpers.ShowMenuCopyButton(scope, (browser.BrowserState) state, composer, changed);
     }
@@ -44,7 +45,7 @@ public final class c_2 {
     }
 
     public static void s(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
-        app.ui.helpers.UiHelpers.ShowPasteButton(scope, (browser.BrowserState) state, composer, changed);
+        app.ui.helpers.UiHelpers.ShowSettingsButton(scope, (browser.BrowserState) state, composer, changed);
     }
 
     public static void u(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
@@ -72,7 +73,7 @@ public final class c_2 {
     }
 
     public static void e(widgets.languageBase scope, app.files2.Y_2 state, runtime.Composer composer, int changed) {
-        app.ui.helpers.UiHelpers.ShowSettingsButton(scope, (browser.BrowserState) state, composer, changed);
+        app.ui.helpers.UiHelpers.ShowPasteButton(scope, (browser.BrowserState) state, composer, changed);
     }
 
     public static void c(app.files2.Y_2 state, runtime.Composer composer, int changed) {

@@ -16,6 +16,7 @@ import app.terminal.TerminalContent;
 import com.daltalin.app.AppActivity;
 import com.daltalin.builder.brainfuck.BrainfuckConsoleWindow;
 import com.daltalin.console.ConsoleWindow;
+import com.daltalin.editor.EditorWindow;
 import com.daltalin.terminal.AbstractTerminalWindow;
 import com.daltalin.terminal.TerminalWindow;
 import java.io.ByteArrayInputStream;
@@ -27,10 +28,10 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The console, terminal and run jobs, each from the start of AppActivity. The tools setting points the package
@@ -46,9 +47,7 @@ public class ConsoleJobsTest {
     }
 
     private static AppActivity start() throws InterruptedException {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        waitFor(() -> activity.getStateHolder().state.getValue() != null);
-        return activity;
+        return com.daltalin.app.AppStart.start().get();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -155,12 +154,43 @@ public class ConsoleJobsTest {
         AppActivity activity = start();
         File file = write(activity.getFilesDir(), "Broken.java", "public class Broken { int x = ; }");
         String screen = runInEditor(activity, file);
-        assertTrue(screen, screen.contains("Broken.java:1"));
+        assertTrue(screen, screen.matches("(?s).*Broken\\.java(:1| \\(at line 1\\)).*"));
         assertTrue(screen, screen.endsWith("[exit status 1]\n"));
     }
 
+    /** An Android project (a folder with AndroidManifest.xml and src) whose Main prints a value of another class. */
+    private static File androidProject(AppActivity activity) throws IOException {
+        File project = new File(activity.getFilesDir(), "app");
+        write(project, "AndroidManifest.xml", "<manifest package=\"demo\"/>");
+        write(project, "src/demo/Answer.java", "package demo; class Answer { static int get() { return 6 * 7; } }");
+        return write(project, "src/demo/Main.java",
+                "package demo; public class Main { public static void main(String[] a) { System.out.println(\"Built \" + Answer.get()); } }");
+    }
+
     @Test
-    public void aBrainfuckProgramRunsInTheConsoleAndStopsAndRestarts() throws Exception {
+    public void aJavaFileOfAnAndroidProjectIsBuiltWithTheProjectAndRun() throws Exception {
+        AppActivity activity = start();
+        String screen = runInEditor(activity, androidProject(activity));
+        assertTrue(screen, screen.contains("Built 42\n"));
+        assertTrue(screen, screen.endsWith("[exit status 0]\n"));
+    }
+
+    @Test
+    public void withAutoSaveOffAProjectFileWithUnsavedEditsIsNotBuilt() throws Exception {
+        prefs.PrefsHelper.getPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("com.daltalin.editor.pref.auto_save", false).commit();
+        AppActivity activity = start();
+        activity.core.openFile(androidProject(activity));
+        waitFor(() -> d.d_2.root(activity).find("Run") != null);
+        EditorWindow editor = (EditorWindow) activity.core.getWindowManager().findWindow(EditorWindow.class);
+        editor.getToolbarItems().get(0).text.insert(0, "// edited\n");
+        click(activity, "Run");
+        assertEquals(activity.getString(com.daltalin.ide.R.string.check_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals("", screen(console(activity)));
+    }
+
+    @Test
+    public void aBrainfuckProgramRunsInTheConsoleReadsItsInputAndStopsAndRestarts() throws Exception {
         AppActivity activity = start();
         File file = write(activity.getFilesDir(), "hello.bf",
                 "++++++++[>++++[>++>+++>+++>+<<<<-]>+>+>->>+[<]<-]>>.>---.+++++++..+++.>>.<-.<.+++.------.--------.>>+.>++.,+.");
@@ -168,7 +198,12 @@ public class ConsoleJobsTest {
         waitFor(() -> withValue(d.d_2.root(activity), "Filled.Build") != null);
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_R, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_R, 0, KeyEvent.META_CTRL_ON)));
         waitFor(() -> bfText(activity).contains("Hello World!\n"));
-        assertEquals("Hello World!\n", bfText(activity));
+        SpannableText text = bfWindow(activity).getSession().console.text;
+        // The program asks for input: the reader waits for a line.
+        waitFor(() -> bfWindow(activity).getSession().console.awaitingInput);
+        text.insert(text.length(), "A\n");
+        waitFor(() -> bfText(activity).endsWith("B"));
+        assertEquals("Hello World!\nA\nB", bfText(activity));
         click(activity, "Restart");
         waitFor(() -> bfText(activity).equals("Hello World!\n"));
         assertEquals("Hello World!\n", bfText(activity));

@@ -128,6 +128,38 @@ public class EditorJobsTest {
     }
 
     @Test
+    public void typedBracketsAndQuotesCloseAndANewLineAfterABraceIsIndented() throws Exception {
+        file = new File(file.getParent(), "Main.kt");
+        Files.writeString(file.toPath(), "fun f() ");
+        LayoutNode root = open();
+        type(root, "fun f() {");
+        assertEquals("fun f() {}", text(root));
+        type(root, "fun f() {\n}");
+        assertEquals("fun f() {\n    }", text(root));
+        type(root, "fun f() {\n    \"}");
+        assertEquals("fun f() {\n    \"\"}", text(root));
+    }
+
+    @Test
+    public void aSpaceDeletedInAnIndentTakesItsWholeIndentUnit() throws Exception {
+        file = new File(file.getParent(), "Main.kt");
+        Files.writeString(file.toPath(), "{\n        x\n}");
+        LayoutNode root = open();
+        type(root, "{\n       x\n}");
+        assertEquals("{\n    x\n}", text(root));
+    }
+
+    @Test
+    public void theKeysOfTheLanguagesKeyRowTypeTheirSymbols() throws Exception {
+        file = new File(file.getParent(), "Main.kt");
+        Files.writeString(file.toPath(), "fun f() ");
+        LayoutNode root = open();
+        click(root, "{");
+        click(root, "(");
+        assertEquals("fun f() {()}", text(root));
+    }
+
+    @Test
     public void withAutoSaveOffSaveWritesTheFileAndClearsTheUnsavedMark() throws Exception {
         autoSave(false);
         LayoutNode root = open();
@@ -204,6 +236,32 @@ public class EditorJobsTest {
         assertEquals(2, PrefsHelper.getPreferences(activity).getInt("com.daltalin.lang.java.pref.indent", 4));
         assertNull(root.printTree(), root.find("OK"));
         assertTrue(java.printTree(), java.printTree().contains("\"Indentation\" = 2"));
+    }
+
+    @Test
+    public void undoAndRedoOfSmartTypingLeaveTheLanguageTextAsTheEditorShowsIt() throws Exception {
+        file = new File(file.getParent(), "Main.kt");
+        Files.writeString(file.toPath(), "f");
+        LayoutNode root = open();
+        type(root, "f(");
+        assertEquals("f()", text(root));
+        click(root, "Undo");
+        click(root, "Undo");
+        click(root, "Redo");
+        assertEquals("f(", text(root));
+        EditorWindow window = (EditorWindow) activity.core.getWindowManager().findWindows(EditorWindow.class).get(0);
+        assertEquals("f(", window.getToolbarItems().get(0).text.toString());
+    }
+
+    @Test
+    public void withAutoDeleteIndentOffADeletedSpaceGoesAlone() throws Exception {
+        PrefsHelper.getPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("com.daltalin.lang.kotlin.pref.auto_delete_indent", false).commit();
+        file = new File(file.getParent(), "Main.kt");
+        Files.writeString(file.toPath(), "{\n        x\n}");
+        LayoutNode root = open();
+        type(root, "{\n       x\n}");
+        assertEquals("{\n       x\n}", text(root));
     }
 
     @Test

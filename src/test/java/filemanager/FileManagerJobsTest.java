@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The file manager's jobs, each from the start of AppActivity on real files in a folder the test makes. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,13 +154,38 @@ public class FileManagerJobsTest {
     }
 
     @Test
-    public void theDetailsOfTheSelectedFileShowItsSize() throws Exception {
+    public void theSelectedFileIsRenamedToTheNameTyped() throws Exception {
         LayoutNode root = openWork();
         longClick(root.find("notes.txt"));
-        root = menu("Details");
-        LayoutNode dialog = find(root, "Dialog");
-        assertNotNull(root.printTree(), dialog);
-        assertNotNull(dialog.printTree(), dialog.find("5 B"));
+        enter(menu("Rename"), "todo.txt");
+        assertEquals("hello", Files.readString(new File(dir, "todo.txt").toPath()));
+        assertFalse(new File(dir, "notes.txt").exists());
+    }
+
+    @Test
+    public void aRenameToTheSameNameIsRefusedAndKeepsTheDialog() throws Exception {
+        LayoutNode root = openWork();
+        longClick(root.find("notes.txt"));
+        root = enter(menu("Rename"), "notes.txt");
+        assertEquals("The name is unchanged", ShadowToast.getTextOfLatestToast());
+        assertNotNull(root.printTree(), find(root, "Dialog"));
+        assertTrue(new File(dir, "notes.txt").isFile());
+    }
+
+    @Test
+    public void theSelectedFilesAreDeletedOnceTheDialogIsConfirmed() throws Exception {
+        LayoutNode root = openWork();
+        longClick(root.find("notes.txt"));
+        root = menu("Delete");
+        assertNotNull(root.printTree(), find(root, "Dialog").find("notes.txt"));
+        root = click(current, "OK");
+        File notes = new File(dir, "notes.txt");
+        for (int i = 0; i < 50 && notes.exists(); i++) {
+            idle();
+        }
+        assertFalse(notes.exists());
+        assertTrue(window().backStack.selectedPaths().isEmpty());
+        assertNull(root.printTree(), find(root, "Dialog"));
     }
 
     @Test
@@ -188,6 +214,17 @@ public class FileManagerJobsTest {
     }
 
     @Test
+    public void theCloseIconOfTheTopBarClearsTheSelection() throws Exception {
+        LayoutNode root = openWork();
+        longClick(root.find("notes.txt"));
+        assertNotNull(root.printTree(), root.find("Copy"));
+        root = click(current, "Close");
+        assertTrue(window().backStack.selectedPaths().isEmpty());
+        assertNull(root.printTree(), root.find("Copy"));
+        assertNotNull(root.printTree(), root.find("notes.txt"));
+    }
+
+    @Test
     public void theViewModeAndTheSortOrderAreKeptInThePreferences() throws Exception {
         LayoutNode root = openWork();
         root = menu("Show files as");
@@ -196,7 +233,6 @@ public class FileManagerJobsTest {
         assertNotNull(root.printTree(), root.find("\u2713 icons"));
         SharedPreferences prefs = PrefsHelper.getSharedPreferences(current);
         assertEquals("icons", prefs.getString("com.daltalin.filemanager.pref.show_files_as", null));
-        longClick(root.find("notes.txt"));
         menu("Sort by");
         click(current, "Size");
         assertEquals("size", prefs.getString("com.daltalin.filemanager.pref.sort_by", null));
@@ -221,6 +257,15 @@ public class FileManagerJobsTest {
     }
 
     @Test
+    public void aBlankNameIsRefusedWithAToastAndKeepsTheDialog() throws Exception {
+        openWork();
+        LayoutNode root = enter(menu("New folder"), " ");
+        assertEquals("Enter a name", ShadowToast.getTextOfLatestToast());
+        assertNotNull(root.printTree(), find(root, "Dialog"));
+        assertEquals(2, dir.list().length);
+    }
+
+    @Test
     public void aCutFileIsMovedByThePaste() throws Exception {
         LayoutNode root = openWork();
         longClick(root.find("notes.txt"));
@@ -236,6 +281,21 @@ public class FileManagerJobsTest {
     }
 
     @Test
+    public void aPasteOntoAnExistingNameFailsWithAToastAndKeepsThatFile() throws Exception {
+        Files.writeString(new File(dir, "src/notes.txt").toPath(), "mine");
+        LayoutNode root = openWork();
+        longClick(root.find("notes.txt"));
+        click(current, "Copy");
+        click(current, "src/");
+        click(current, "Paste here");
+        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals("mine", Files.readString(new File(dir, "src/notes.txt").toPath()));
+    }
+
+    @Test
     public void aFileNoPartOfTheAppTakesGoesToAnotherAppThroughTheFileProvider() throws Exception {
         Files.write(new File(dir, "photo.png").toPath(), new byte[] {1, 2, 3});
         openWork();
@@ -243,6 +303,18 @@ public class FileManagerJobsTest {
         Intent view = shadowOf(current).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content", view.getData().getScheme());
+    }
+
+    @Test
+    public void aFileChosenThroughTheMenusOpenIsShownInTheEditor() throws Exception {
+        AppActivity activity = start();
+        click(activity, "Menu");
+        LayoutNode root = click(activity, "Open");
+        if (root.find("notes.txt") == null) {
+            click(activity, "work/");
+        }
+        root = click(activity, "notes.txt");
+        assertEquals(root.printTree(), "TopAppBar", root.find("notes.txt").parent.role);
     }
 
     @Test

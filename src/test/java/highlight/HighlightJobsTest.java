@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
 import app.editor.tasks.SpanRecord;
 import app.editor.tasks.SpannableText;
 import app.editor.ui.BrainfuckRunner;
@@ -21,6 +22,7 @@ import app.textselection.CursorUtils;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppStart;
 import css.CssProperty;
+import css.CssValue;
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.lang.LanguageSetup;
 import java.io.File;
@@ -140,6 +142,23 @@ public class HighlightJobsTest {
     }
 
     @Test
+    public void anOfferOfTheCompletionPopupClickedGoesIntoTheEditor() throws Exception {
+        AppActivity activity = start();
+        open(activity, "popup.html", "<body>\n\n</body>\n");
+        LayoutNode root = d.d_2.root(activity);
+        LayoutNode field = root.find("Undo").parent.parent;
+        assertTrue(field.type("<body>\n<\n</body>\n"));
+        for (int i = 0; i < 50 && root.find("div") == null; i++) {
+            idle();
+        }
+        assertNotNull(root.printTree(), root.find("div"));
+        assertTrue(root.find("div").click());
+        idle();
+        assertTrue(field.printTree(), field.printTree().contains("TextField = \"<body>\n<div\n</body>\n\""));
+        assertNull(root.printTree(), root.find("span"));
+    }
+
+    @Test
     public void aSpaceInACssRuleOffersThePropertiesOfTheIndex() throws Exception {
         AppActivity activity = start();
         SpannableText text = open(activity, "style.css", "p {\n}\n");
@@ -147,6 +166,31 @@ public class HighlightJobsTest {
         type(text, " ");
         List<?> offers = LanguageSetup.of(text).getCompletions();
         assertTrue(offers.toString(), offers.stream().anyMatch(o -> o instanceof CssProperty p && "color".equals(p.name)));
+    }
+
+    @Test
+    public void aSpaceAfterAPropertyNameOffersItsValues() throws Exception {
+        AppActivity activity = start();
+        SpannableText text = open(activity, "values.css", "p {\n  display:\n}\n");
+        CursorUtils.moveCursorTo(text, 14);
+        type(text, " ");
+        List<?> offers = LanguageSetup.of(text).getCompletions();
+        assertTrue(offers.toString(), offers.stream().anyMatch(o -> o instanceof CssValue v && "flex".equals(v.name)));
+    }
+
+    @Test
+    public void theStylesFollowTheDarkModeOfTheApp() throws Exception {
+        AppActivity activity = start();
+        PrefsHelper.getPreferences(activity).edit().putString("com.daltalin.core.pref.dark_mode", "off").commit();
+        SpannableText text = open(activity, "Theme.kt", "fun main() {}\n");
+        Object light = styled(text, "fun").get("fun");
+        PrefsHelper.getPreferences(activity).edit().putString("com.daltalin.core.pref.dark_mode", "on").commit();
+        Object dark = light;
+        for (int i = 0; i < 300 && light.equals(dark); i++) {
+            dark = styled(text, "fun").get("fun");
+        }
+        assertNotNull(dark);
+        assertTrue(light + " " + dark, !light.equals(dark));
     }
 
     @Test
@@ -160,6 +204,18 @@ public class HighlightJobsTest {
         }
         assertNull(LanguageSetup.of(text).getGrammar());
         assertTrue(text.store.registry.records.stream().noneMatch(r -> r.span instanceof TokenMark));
+    }
+
+    @Test
+    public void aClosingBracketTypedBeforeTheSameOneStepsOverIt() throws Exception {
+        AppActivity activity = start();
+        SpannableText text = open(activity, "Pairs.kt", "x\n");
+        CursorUtils.moveCursorTo(text, 1);
+        type(text, "[");
+        assertEquals("x[]\n", text.toString());
+        type(text, "]");
+        assertEquals("x[]\n", text.toString());
+        assertEquals(3, (int) CursorUtils.getSelectionOf(text));
     }
 
     @Test

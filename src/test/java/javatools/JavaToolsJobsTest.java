@@ -11,15 +11,24 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
+import app.editor.ErrorSpan;
+import app.editor.tasks.SpannableText;
 import app.lang.index.IndexHolder;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppStart;
+import com.daltalin.editor.EditorWindow;
+import com.daltalin.lang.LanguageSetup;
+import completion.CompletionItems;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.TreeSet;
+import kotlin.sequences.SequencesKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -34,6 +43,8 @@ public class JavaToolsJobsTest {
     public void storage() {
         ShadowEnvironment.addExternalDir("storage");
         IndexHolder.index = null; // static: it outlives a test's files
+        prefs.PrefsHelper.getPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("com.daltalin.core.pref.tools_path", new File("stubs/bin").getAbsolutePath()).commit();
     }
 
     private AppActivity start() throws InterruptedException {
@@ -45,6 +56,7 @@ public class JavaToolsJobsTest {
     /** Writes a Java file and opens it in an editor as another app would, then waits for the text to load. */
     private LayoutNode open(AppActivity activity, String name, String source) throws Exception {
         File file = new File(activity.getFilesDir(), name);
+        file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), source);
         controller.newIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "text/x-java"));
         LayoutNode root = d.d_2.root(activity);
@@ -52,6 +64,11 @@ public class JavaToolsJobsTest {
             idle();
         }
         return root;
+    }
+
+    /** The text of the editor's language items. */
+    private static SpannableText editorText(AppActivity activity) {
+        return ((EditorWindow) activity.core.getWindowManager().findWindow(EditorWindow.class)).getToolbarItems().get(0).text;
     }
 
     /** The class index is rebuilt in the background at the first start. */
@@ -98,6 +115,31 @@ public class JavaToolsJobsTest {
     }
 
     @Test
+    public void typingADotAfterAPackageInAnImportOffersItsClassesFromTheIndex() throws Exception {
+        AppActivity activity = start();
+        awaitIndex();
+        open(activity, "Main.java", "package demo;\n\nimport android.app\n");
+        SpannableText text = editorText(activity);
+        text.insert(33, ".");
+        idle();
+        List<?> offers = LanguageSetup.of(text).getCompletions();
+        assertTrue(offers.toString(), offers.stream().anyMatch(o -> "Activity".equals(((CompletionItems.Declaration) o).node.getName())));
+    }
+
+    @Test
+    public void typingADotAfterAVariableOffersTheMembersOfItsClassFromTheIndex() throws Exception {
+        AppActivity activity = start();
+        awaitIndex();
+        String source = "package demo;\n\nimport android.app.Activity;\n\nclass Main {\n  void f(Activity a) {\n    a\n  }\n}\n";
+        open(activity, "Main.java", source);
+        SpannableText text = editorText(activity);
+        text.insert(source.indexOf("    a\n") + 5, ".");
+        idle();
+        List<?> offers = LanguageSetup.of(text).getCompletions();
+        assertTrue(offers.toString(), offers.stream().anyMatch(o -> "finish".equals(((CompletionItems.Declaration) o).node.getName())));
+    }
+
+    @Test
     public void theOutlineListsTheClassesMethodsAndFieldsOfAJavaFile() throws Exception {
         AppActivity activity = start();
         LayoutNode root = open(activity, "Main.java",
@@ -115,5 +157,23 @@ public class JavaToolsJobsTest {
         click(root, "Imports");
         assertEquals("Could not parse the Java file", ShadowToast.getTextOfLatestToast());
         assertFalse(root.printTree(), root.printTree().contains("Card"));
+    }
+
+    @Test
+    public void theAnalysisOfAnAndroidProjectsJavaFileMarksItsErrorsAndTodos() throws Exception {
+        AppActivity activity = start();
+        Files.createDirectories(new File(activity.getFilesDir(), "app/src").toPath());
+        Files.writeString(new File(activity.getFilesDir(), "app/AndroidManifest.xml").toPath(), "<manifest package=\"demo\"/>");
+        open(activity, "app/src/demo/Main.java", "package demo;\n\n// Todo: count\npublic class Main {\n  int count = \"todo\";\n}\n");
+        SpannableText text = editorText(activity);
+        // A TODO inside a range that the compiler reports is not marked again.
+        for (int i = 0; i < 1500 && SequencesKt.count(text.spans(ErrorSpan.class)) < 2; i++) {
+            idle();
+        }
+        TreeSet<String> marks = new TreeSet<>();
+        for (ErrorSpan span : (List<ErrorSpan>) SequencesKt.toList(text.spans(ErrorSpan.class))) {
+            marks.add(span.type + " " + text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)) + ": " + span.message);
+        }
+        assertEquals("[ERROR \"todo\": Type mismatch: cannot convert from String to int, TODO Todo: TODO]", marks.toString());
     }
 }

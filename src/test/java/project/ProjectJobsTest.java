@@ -123,6 +123,33 @@ public class ProjectJobsTest {
     }
 
     @Test
+    public void aTapOnAFileOfTheProjectTreeOpensItInTheEditor() throws Exception {
+        File dir = project("tree");
+        assertTrue(dir.mkdirs());
+        Files.writeString(new File(dir, "Main.java").toPath(), "class Main {}");
+        new TaggedHolder(RuntimeEnvironment.getApplication()).setCurrentProject(dir);
+        AppActivity activity = start();
+        tap(activity, "Project");
+        tap(activity, "Main.java");
+        assertTrue(d.d_2.root(activity).printTree(), editorShows(activity, "Main.java"));
+    }
+
+    @Test
+    public void anEarlierProjectIsReopenedFromTheRecentProjectsOfTheMenu() throws Exception {
+        File first = project("first");
+        File second = project("second");
+        assertTrue(first.mkdirs() && second.mkdirs());
+        TaggedHolder holder = new TaggedHolder(RuntimeEnvironment.getApplication());
+        holder.setCurrentProject(first);
+        holder.setCurrentProject(second);
+        AppActivity activity = start();
+        tap(activity, "Menu");
+        tap(activity, "Recent projects");
+        tap(activity, first.getPath());
+        assertEquals(first, restarted().core.baseDirectory);
+    }
+
+    @Test
     public void aNewAndroidProjectIsRefusedWithEmptyFieldsThenWrittenAndOpenedOnMainActivity() throws Exception {
         File dir = project("apps");
         AppActivity activity = startOnProject(dir);

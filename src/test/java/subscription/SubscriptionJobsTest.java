@@ -46,7 +46,7 @@ public class SubscriptionJobsTest {
     private static Intent subscriptionFromTheFileWindowGate() throws InterruptedException {
         AppActivity activity = start();
         for (int i = 0; i < 2; i++) {
-            click(activity, "More");
+            if (d.d_2.root(activity).find("New window") == null) click(activity, "More");
             click(activity, "New window");
         }
         Intent intent = shadowOf(activity).getNextStartedActivity();

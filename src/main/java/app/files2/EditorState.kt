@@ -32,7 +32,7 @@ class EditorState(
     val isLoading = mutableStateOf(false)
     val isExpanded = mutableStateOf(false)
     val pendingPaste = mutableStateOf<FileOperation?>(null)
-    @JvmField val history = g0.q_2<FileEntry>()
+    @JvmField val history = selectedPaths
 
     /**
      * Selection and search always count as content. Normal and paste modes need a pending search

@@ -19,8 +19,9 @@ import selection.SelectionBase;
 
 /**
  * The state of a file browser that its dialogs and actions share: which dialog shows, the copy
- * or move waiting to be pasted, the file whose details show and the selected paths.
- * selectedPaths is a view of selection that can be added to and cleared.
+ * or move waiting to be pasted, the file being renamed (detailsFile), the files waiting for the
+ * delete confirmation (selectedPaths, EditorState's history) and the selected paths (selectedPaths(),
+ * a view of selection that can be added to and cleared).
  */
 public abstract class FilesViewModel {
    public final FilesRepository repository;
@@ -41,7 +42,8 @@ public abstract class FilesViewModel {
    public final V.d_2.State<File> menuNode = detailsFile;
    public final V.d_2.State<FileOperation> pendingOperation = state(null);
    public final V.d_2.State<Selection> selection = state(ItemSelection.EMPTY);
-   public final Set<String> selectedPaths = new AbstractSet<String>() {
+   public final g0.q_2<Object> selectedPaths = new g0.q_2<>();
+   private final Set<String> paths = new AbstractSet<String>() {
       @Override
       public Iterator<String> iterator() {
          return selection.getValue().iterator();
@@ -82,7 +84,7 @@ public abstract class FilesViewModel {
    }
 
    public final Set<String> selectedPaths() {
-      return selectedPaths;
+      return paths;
    }
 
    /**

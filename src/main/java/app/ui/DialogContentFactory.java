@@ -79,6 +79,8 @@ public final class DialogContentFactory implements Function3 {
                 String confirm;
                 java.io.File start;
                 selection.SelectionBase mode;
+                // A single file's request may name the files it takes (a page's accepted types).
+                B7.c_2 filter = suffix == 0 ? ((app.filemanager.groups.FileCallbackItem) item).onSelect : null;
                 if (suffix == 0) {
                     app.filemanager.groups.FileCallbackItem single = (app.filemanager.groups.FileCallbackItem) item;
                     title = single.name;
@@ -102,7 +104,7 @@ public final class DialogContentFactory implements Function3 {
                     return Unit.INSTANCE;
                 };
                 dialogs.SharedUi.FilePickerDialog(title, confirm, start != null ? start : android.os.Environment.getExternalStorageDirectory(),
-                        mode, onPick, onClose, (p_2) composer, 0);
+                        mode, filter, onPick, onClose, (p_2) composer, 0);
                 return Unit.INSTANCE;
             }
             case 18:

@@ -46,11 +46,13 @@ public final class SourceInputStream extends InputStream {
                         }
                         MarkSpan lock = ((ConsoleSession) source).inputSpan;
                         Equalities.checkNotNullParameter("lock", lock);
-                        // Wait until the console receives a finished line of input.
+                        // Wait until the console receives a finished line of input. A line finished
+                        // between the check above and this wait is not notified again, so the wait is
+                        // bounded and the check is repeated.
                         synchronized (lock) {
                             // After waking, the loop checks for input again, so a wake-up without
                             // new input just waits again.
-                            lock.wait();
+                            lock.wait(100);
                         }
                     }
                 case 1: {

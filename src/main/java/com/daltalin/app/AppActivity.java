@@ -178,8 +178,10 @@ public class AppActivity extends c.i_2 {
         for (PluginBase plugin : PluginBase.of(core)) {
             plugin.onLoad();
         }
+        // Started at once, so that the services they register (the browser's) serve the windows restored below.
         for (Object block : configuration.launches) {
-            launch((Function2) block);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (Function2) (s, c) -> ((Function2) block).invoke(this.core, c));
         }
         windows.restoreWindows();
         for (Object job : configuration.jobs) {

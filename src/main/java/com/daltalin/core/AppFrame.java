@@ -37,6 +37,7 @@ import java.util.function.Consumer;
 public final class AppFrame {
     public final CoreContext context;
     public final V.f0_2 scopeState = V.d_2.O(ScopeState.NORMAL, V.Q.y);
+    public final V.f0_2 menuOpen = V.d_2.O(Boolean.FALSE, V.Q.y);
     private final Map<SubscriptionState, WindowScope> scopes = new HashMap<>();
 
     public AppFrame(CoreContext context) {
@@ -89,7 +90,14 @@ public final class AppFrame {
         if (window != null) {
             c.R(1853393542);
             WindowScope scope = scopeOf(shown.subscription);
-            B7.e_2 navigationIcon = (icon, iconChanged) -> Unit.INSTANCE;
+            // The navigation icon opens the menu column, where each plugin draws its entry (renderTitle).
+            B7.e_2 navigationIcon = (icon, iconChanged) -> {
+                S.j1_2.f((B7.a_2) () -> {
+                    this.menuOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, part(image -> S.q0_2.b(ImageVector.placeholder("Filled.Menu"), "Menu", null, 0L, image, 0, 0)), (Composer) icon, 0, 0);
+                return Unit.INSTANCE;
+            };
             d0.b_2 actions = d0.g_2.b(-1020395716, (Function3<Object, Object, Object, Object>) (row, actionsComposer, actionsChanged) -> {
                 window.renderToggle(scope, (V.p_2) actionsComposer, 0);
                 return Unit.INSTANCE;
@@ -105,6 +113,22 @@ public final class AppFrame {
             c.p(false);
         }
         c.endMovableGroup();
+        c.R(-215830438);
+        if ((Boolean) this.menuOpen.getValue()) {
+            LayoutNode.emit(c, "Drawer", null, null, null, part(column -> {
+                app.menu.LayoutScope scope = new app.menu.LayoutScope();
+                for (PluginBase plugin : PluginBase.of(this.context)) {
+                    column.startMovableGroup(1385327448, plugin);
+                    plugin.renderTitle(scope, column, 0);
+                    column.endMovableGroup();
+                }
+                S.j1_2.f((B7.a_2) () -> {
+                    this.menuOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, part(image -> S.q0_2.b(ImageVector.placeholder("Filled.Close"), n4.a_2.b0(R.string.action_close, image), null, 0L, image, 0, 0)), column, 0, 0);
+            }));
+        }
+        c.p(false);
         for (PluginBase plugin : PluginBase.of(this.context)) {
             c.startMovableGroup(1385327447, plugin);
             plugin.renderContent(0, c);

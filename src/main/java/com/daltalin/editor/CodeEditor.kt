@@ -25,8 +25,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The text of an editor, with undo and redo, a save button while auto save is off, and the line
- * numbers when they are on. What is typed goes into the Editable as the smallest replacement, so
- * its watchers, its history and its session see each edit. The style arguments (colour, size,
+ * numbers when they are on. What is typed goes as the smallest replacement into the language text
+ * (into the Editable when there is none) and is copied into the Editable, so its watchers, its
+ * history and its session see each edit. The style arguments (colour, size,
  * layout, font, theme, wrapping) are not applied here.
  */
 @Composable
@@ -73,15 +74,17 @@ fun CodeEditor(
     if (lineNumbers) {
       Text((1..text.count { it == '\n' } + 1).joinToString("\n"))
     }
-    TextField(value = text, onValueChange = { typed -> replaceChanged(editable, typed) })
+    val source = editable.findSpan(editable.length, TextMirror::class.java)?.source
+    TextField(value = text, onValueChange = { typed ->
+      replaceChanged(editable.toString(), typed) { start, end, new -> source?.replace(start, end, new) ?: editable.replace(start, end, new) }
+    })
   }
 }
 
 /** Replaces only the part of the text between the common start and the common end of the old and the new text. */
-private fun replaceChanged(editable: Editable, typed: String) {
-  val old = editable.toString()
+private fun replaceChanged(old: String, typed: String, replace: (Int, Int, String) -> Unit) {
   if (old == typed) return
   val prefix = old.commonPrefixWith(typed).length
   val suffix = old.substring(prefix).commonSuffixWith(typed.substring(prefix)).length
-  editable.replace(prefix, old.length - suffix, typed.substring(prefix, typed.length - suffix))
+  replace(prefix, old.length - suffix, typed.substring(prefix, typed.length - suffix))
 }

@@ -104,6 +104,11 @@ import java.io.IOException
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.text.tree.AutoRate
+import app.text.tree.ManualRate
+import app.text.tree.StateWatcher
+import app.text.tree.startWatcher
 import kotlinx.coroutines.withContext
 
 /**
@@ -138,6 +143,9 @@ class EditorWindow(
   @Suppress("UNCHECKED_CAST")
   @JvmField val D = V.d_2.O(null, V.Q.y) as V.f0_2<(@Composable ColumnScope.() -> Unit)?>
   var sheetState by D
+
+  /** The save state of the span text, which a build checks first (RunBuildJob). */
+  private var watcher: StateWatcher? = null
   
   /**
    * Both watchers are registered before the session is attached. The attach step runs on the main
@@ -150,7 +158,7 @@ class EditorWindow(
     // on the live session when the preference changes later.
     val mode = if (autoSave) AutoSaveMode() else SaveModes.MANUAL
     withContext(Dispatchers.Main) {
-      attachEditSession(editable, mode, { dirty = it }, { save(it) })
+      attachEditSession(editable, mode, { dirty = it; if (!it) watcher?.lastCheckTime = System.nanoTime() }, { save(it) })
     }
   }
   
@@ -339,7 +347,11 @@ class EditorWindow(
           val editable = Editable.load(context, uri, text)
           prepare(editable, autoSave)
           val source = SpannableText(editable.buffer.text())
-          TextMirror(editable, source).let { editable.addWatcher(it, 0); source.addSpan(it, 0) }
+          TextMirror(editable, source).let { editable.addWatcher(it, 0); source.addSpan(it, 0); editable.setSpan(it, 0, editable.length, com.daltalin.text.Spannable.SPAN_INCLUSIVE_INCLUSIVE) }
+          val session = editable.findSpan(editable.length, EditSession::class.java)!!
+          watcher = withContext(Dispatchers.Main) {
+            startWatcher(source, if (autoSave) AutoRate() else ManualRate.INSTANCE, { runBlocking { session.save() } }, null)
+          }
           toolbarItems = context.serviceManager.services().filterIsInstance<language.SingleImport>()
             .filter { it.matchesFileType(uri) }.map { it.createSource(uri, source) }
           content = Loadable.Result.Loaded(editable)
@@ -553,6 +565,7 @@ class EditorWindow(
       LaunchedEffect(autoSave) {
         spanText.findSpan(spanText.length, EditSession::class.java)?.mode =
           if (autoSave) AutoSaveMode() else SaveModes.MANUAL
+        watcher?.cursorSettings = if (autoSave) AutoRate() else ManualRate.INSTANCE
         // The window was added before its text had loaded: an auto save session starts here.
         onAdded()
       }
@@ -657,6 +670,7 @@ class EditorWindow(
    * Stops an auto save session when the window goes away. Manual sessions are left as they are.
    */
   override fun onRemoved() {
+    watcher?.let { it.stop(it.spans) }
     val spanText = this.content.getOrNull()
     val session = spanText?.findSpan(spanText.length, EditSession::class.java)
     

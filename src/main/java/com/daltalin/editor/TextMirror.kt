@@ -9,10 +9,13 @@ import com.daltalin.text.span.TextWatcher
 
 /**
  * Keeps the text of the language items (outline, imports, analysis) and the editor's text the same:
- * an edit of either is copied into the other.
+ * an edit of either is copied into the other. Set on the editor's text too, where its text field finds the
+ * language text that typing goes into.
  */
 class TextMirror(val editable: Editable, val source: SpannableText) : TextSpan(), TextWatcher, LayoutListener {
-  private var copying = false
+  /** True while an edit of one text is being copied into the other. */
+  var copying = false
+    private set
   private var oldEnd = 0
 
   override fun beforeTextChanged(text: Spannable, start: Int, end: Int, semantics: Int) {

@@ -1,16 +1,22 @@
 package com.daltalin.lang
 
 import android.content.Context
-import android.content.res.Configuration
 import android.text.Spanned
 import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import app.editor.CompletionItem
 import app.editor.tasks.SpannableText
 import app.htmleditor.AutoCloseTagInserter
 import app.marker.HighPriorityDirtyMark
@@ -23,6 +29,12 @@ import app.text.tree.LayoutListener
 import app.text.tree.TextSpan
 import app.textmate.GrammarConfig
 import app.textmate.GrammarReader
+import app.textselection.getSelectionOf
+import app.textselection.moveCursorTo
+import app.textselection.EditAction
+import app.textselection.RangeAction
+import com.daltalin.core.CoreContext
+import com.daltalin.editor.TextMirror
 import com.daltalin.lang.common.Brackets
 import com.daltalin.lang.common.GrammarLanguage
 import com.daltalin.lang.feature.CompletionListener
@@ -30,6 +42,9 @@ import com.daltalin.lang.feature.CompletionProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
+import editor.Delimiter
+import editor.DelimiterTable
+import editor.indent.TextIndenter
 import views.ViewLookup
 import java.util.IdentityHashMap
 
@@ -91,7 +106,7 @@ fun LanguageEditor(
     setup.attach(text)
     // Tag brackets close their tags as they are typed; a completion is asked as characters are.
     val spans = listOfNotNull(AutoCloseTagInserter.INSTANCE.takeIf { Brackets.TAGS in features },
-      completion?.let { CompletionListener(setup) })
+      completion?.let { CompletionListener(setup) }, TypingListener(setup))
     val editable = text as? SpannableText
     // The completion reads the context of the view that shows the text.
     ViewLookup.register(text, View(context))
@@ -106,21 +121,42 @@ fun LanguageEditor(
     GrammarLanguage.assets = context.assets
     setup.grammar = if (highlighting) parser() else null
   }
+  // The offers of the completion, in a popup: a click puts one in at the caret.
+  val offers = setup.completions
+  if (text is SpannableText) {
+    // The key row: a tap types the language's symbol at the caret.
+    Box {
+      for (symbol in symbols) {
+        TextButton({ text.insert(getSelectionOf(text) ?: text.length, symbol) }) { Text(symbol) }
+      }
+    }
+    DropdownMenu(offers.isNotEmpty(), { setup.completions = emptyList() }) {
+      for (offer in offers.filterIsInstance<CompletionItem>()) {
+        DropdownMenuItem({ offer.content(V.p_2.of(currentComposer)) }, {
+          val caret = getSelectionOf(text) ?: text.length
+          val length = text.length
+          offer.insert(text, caret)
+          moveCursorTo(text, caret + text.length - length)
+        })
+      }
+    }
+  }
   val grammar = setup.grammar
-  LaunchedEffect(text, grammar) {
-    if (grammar != null && text is SpannableText) highlight(context, text, GrammarReader.read(grammar))
+  // The theme follows the app's dark mode, as the editor's does.
+  val dark = CoreContext.isDarkTheme(V.p_2.of(currentComposer))
+  LaunchedEffect(text, grammar, dark) {
+    if (grammar != null && text is SpannableText) highlight(context, text, GrammarReader.read(grammar), dark)
   }
 }
 
 /**
- * Styles [text] by [config] with the light or dark theme, as the device is set, until cancelled:
+ * Styles [text] by [config] with the light or the [dark] theme until cancelled:
  * the whole text is marked dirty, and then the lines of each edit; a pass of the marker tokenizes
  * each dirty region and sets the styled ranges on the text.
  */
-suspend fun highlight(context: Context, text: SpannableText, config: GrammarConfig) {
-  val night = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+suspend fun highlight(context: Context, text: SpannableText, config: GrammarConfig, dark: Boolean) {
   val theme = withContext(Dispatchers.IO) {
-    context.assets.open(if (night) "themes/dark.json" else "themes/light.json").reader().use { SetupUtils.parseThemeJson(p4.g_2(it)) }
+    context.assets.open(if (dark) "themes/dark.json" else "themes/light.json").reader().use { SetupUtils.parseThemeJson(p4.g_2(it)) }
   }
   val registry = TextRegistry(text, config.registry)
   val id = System.identityHashCode(text).toLong()
@@ -145,5 +181,61 @@ suspend fun highlight(context: Context, text: SpannableText, config: GrammarConf
     }
   } finally {
     text.removeSpan(listener)
+  }
+}
+
+/**
+ * The smart typing of a language's text. After a character typed (not one copied in from the editor's
+ * text), the caret goes after it; a new line takes the indent of the line before, one unit deeper after
+ * an opening bracket when the language asks for it; a closing bracket or quote typed before the same
+ * one steps over it, and an opening one gets its closing one when none follows. Tag brackets are left
+ * to the tags' own closing. A space deleted in an indent deletes back to the indent unit before it, when
+ * the language asks for it.
+ */
+private class TypingListener(private val setup: LanguageSetup) : TextSpan(), LayoutListener {
+  private var reacting = false
+  private var removed: Char? = null
+
+  override fun onTextChanging(text: SpannableText, start: Int, before: Int, count: Int) {
+    removed = if (before == 1) text[start] else null
+  }
+
+  override fun onTextChanged(text: SpannableText, start: Int, before: Int, count: Int) {
+    if (reacting || text.firstSpan(text.length, TextMirror::class.java)?.copying == true) return
+    if (count == 1) {
+      react(text) { typed(text, start) }
+    } else if (count == 0 && removed == ' ' && setup.autoDeleteIndent && text.substring(text.lastIndexOf('\n', start - 1) + 1, start).isBlank()) {
+      // A space deleted in a line's indent takes the rest of its indent unit with it.
+      react(text) { TextIndenter(text).apply { indentUnit = setup.indent }.alignToIndent(start, true) }
+    }
+  }
+
+  /** Edits the text once the edit it reacts to is over; its own edits get no reaction. */
+  private fun react(text: SpannableText, edit: () -> Unit) = text.store.post {
+    reacting = true
+    try { edit() } finally { reacting = false }
+  }
+
+  private fun typed(text: SpannableText, start: Int) {
+    val end = start + 1
+    val c = text[start]
+    moveCursorTo(text, end)
+    val tables = setup.features.filterIsInstance<DelimiterTable>().filter { it !== Brackets.TAGS }
+    val pairs = tables.flatMap { it.delimiters }
+    if (c == '\n') {
+      val lineStart = text.lastIndexOf('\n', start - 1) + 1
+      val opened = setup.indentAfterBrackets && pairs.any { it.multiline && it.open == text.getOrNull(start - 1) }
+      val indent = text.substring(lineStart, start).takeWhile { it == ' ' || it == '\t' } + if (opened) setup.indent else ""
+      if (indent.isNotEmpty()) text.insert(end, indent)
+      moveCursorTo(text, end + indent.length)
+      return
+    }
+    val closing = pairs.firstOrNull { it.close == c && text.getOrNull(end) == c }
+    if (closing != null) {
+      EditAction(text, 6, closing).g(start, end)
+      return
+    }
+    val table = tables.firstOrNull { table -> table.delimiters.any { it.open == c } } ?: return
+    RangeAction(table.delimiters.first { it.open == c }, text, table, 1).g(start, end)
   }
 }
