@@ -39,6 +39,10 @@ public final class BackDispatcher {
         lifecycle.addObserver(observer);
     }
 
+    public boolean hasEnabledCallbacks() {
+        return callbacks.stream().anyMatch(callback -> callback.enabled);
+    }
+
     /** The newest enabled callback handles the press; with none, the activity's own back runs. */
     public void onBackPressed() {
         Iterator<BackCallback> it = callbacks.descendingIterator();

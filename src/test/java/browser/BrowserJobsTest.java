@@ -150,6 +150,12 @@ public class BrowserJobsTest {
         idle();
         menu("Forward");
         assertEquals(second, window.webController.getUrl());
+        // The back key goes back in the page as well, before it would leave the app.
+        web.getWebViewClient().doUpdateVisitedHistory(window.webController.webView, second, false);
+        idle();
+        activity.onBackPressed();
+        assertEquals("https://example.org/page", window.webController.getUrl());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

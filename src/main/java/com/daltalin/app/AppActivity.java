@@ -269,11 +269,17 @@ public class AppActivity extends c.i_2 {
     }
 
     /**
-     * Back goes to the window manager first. With "confirm before exiting" on, the first back
-     * that would leave only warns, and a second one within two seconds leaves.
+     * Back goes to the windows' back handlers, then to the window manager. With "confirm before
+     * exiting" on, the first back that would leave only warns, and a second one within two seconds
+     * leaves.
      */
     @Override
     public void onBackPressed() {
+        // A window's back handler (the browser's page history, the file manager's folder) goes first.
+        if (getDispatcher().hasEnabledCallbacks()) {
+            getDispatcher().onBackPressed();
+            return;
+        }
         if (this.systemState.getSession() != null && this.core.getWindowManager().onBack()) {
             return;
         }

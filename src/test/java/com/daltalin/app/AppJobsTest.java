@@ -99,6 +99,13 @@ public class AppJobsTest {
         AppActivity activity = start();
         PrefsHelper.getPreferences(activity).edit()
                 .putBoolean("com.daltalin.core.pref.confirm_before_exiting_app", true).commit();
+        // The file manager shown at the start takes back presses while its folder has a parent.
+        assertTrue(activity.getDispatcher().hasEnabledCallbacks());
+        for (int i = 0; i < 10 && activity.getDispatcher().hasEnabledCallbacks(); i++) {
+            activity.onBackPressed();
+            idle();
+            assertFalse(activity.isFinishing());
+        }
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
