@@ -7,8 +7,7 @@ import app.editor.ui3.EditorUiUtils;
 import app.files2.EditorState;
 import app.files2.FileConfiguration;
 import app.files2.FileEntry;
-import app.files2.RunMode;
-import app.menu.RunModesKt;
+import app.ui.DeferredAction;
 
 import functions.ActionCallback;
 import functions.OneArgFunction;
@@ -45,22 +44,9 @@ public final class DirectoryContent implements Function3<Object, Composer, Integ
         if (!config.showHiddenFiles && entry.getName().startsWith(".")) {
             return Unit.INSTANCE;
         }
-        // The path of DeferredAction kind 6: a folder is browsed into, a file node goes to onOpen
-        // unless a paste waits, and any other entry becomes the pending entry that the pane loads.
-        ActionCallback open = new ActionCallback() {
-            @Override
-            public Object invoke() {
-                RunMode mode = RunModesKt.toRunMode(entry);
-                if (mode == RunMode.FAST) {
-                    state.openFile(entry);
-                } else if (mode == RunMode.FILE_PICKER_ATTACHMENT) {
-                    pendingEntry.setValue(entry);
-                } else if (state.pendingOperation.getValue() == null) {
-                    onOpen.invoke(entry);
-                }
-                return Unit.INSTANCE;
-            }
-        };
+        // DeferredAction kind 6: a folder is browsed into, a file node goes to onOpen unless a
+        // paste waits, and any other entry becomes the pending entry that the pane loads.
+        ActionCallback open = new DeferredAction(state, entry, onOpen, pendingEntry, 6);
         OneArgFunction toggleSelect = select -> {
             List<String> paths = new ArrayList<>(state.selection.getValue());
             paths.remove(entry.getPath());

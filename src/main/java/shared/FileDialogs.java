@@ -7,12 +7,12 @@ import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.files.AndroidUtils;
-import app.files.FileOperationType;
 import app.files2.FileConfiguration;
 import app.files2.SortField;
 import app.files2.SortOrder;
+import app.ui.DeferredAction;
 
 import com.daltalin.ide.R;
 
@@ -33,8 +33,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import material.ButtonSupport;
-
-import operations.FileOperations;
 
 /**
  * The dialogs of the file browser. Each is shown while its caller's flag is set; onDismiss
@@ -78,21 +76,16 @@ public final class FileDialogs {
 
     /**
      * Asks for a name under title (a string or a string id); OK hands the name to onConfirm, or shows
-     * a toast while it is blank (the path of DeferredAction kind 1).
+     * a toast while it is blank (DeferredAction kind 1).
      */
     public static void nameDialog(Object title, OneArgFunction onConfirm, ActionCallback onDismiss, Composer composer, int key) {
         Activity activity = ActivityHelpers.currentActivity(composer);
         MutableState<String> name = remember(composer, key, "");
-        dialog(title, List.of(field(name)), () -> {
-            if (name.getValue().isBlank()) {
-                AndroidUtils.showToastResId(activity, R.string.error_name_empty);
-                return Unit.INSTANCE;
-            }
-            return onConfirm.invoke(name.getValue());
-        }, onDismiss, composer);
+        B7.a_2 nothing = () -> Unit.INSTANCE;
+        dialog(title, List.of(field(name)), new DeferredAction(activity, nothing, onConfirm, name, 1), onDismiss, composer);
     }
 
-    private static Function2<Composer, Integer, Unit> field(MutableState<String> name) {
+    private static Function2<Composer, Integer, Unit> field(MutableState<?> name) {
         OneArgFunction onValueChange = value -> set(name, value);
         return (c, ch) -> {
             S.T0_2.b(name.getValue(), onValueChange, null, true, false, null, null, null, null, null, null, null, null,
@@ -131,29 +124,17 @@ public final class FileDialogs {
     }
 
     /**
-     * Renames file (the path of DeferredAction kind 4): a blank name, the same name or a rename that
+     * Renames file (DeferredAction kind 4): a blank name, the same name or a rename that
      * fails shows a toast and keeps the dialog; after the rename onDone runs.
      */
     public static void detailsDialog(File file, ActionCallback onDone, Composer composer, int changed) {
         Activity activity = ActivityHelpers.currentActivity(composer);
-        MutableState<String> name = remember(composer, 1148036535, file.getName());
-        dialog("Rename", List.of(field(name)), () -> {
-            String newName = name.getValue();
-            if (newName.isBlank()) {
-                AndroidUtils.showToastResId(activity, R.string.error_name_blank);
-            } else if (newName.equals(file.getName())) {
-                AndroidUtils.showToastResId(activity, R.string.error_name_unchanged);
-            } else if (!file.renameTo(new File(file.getParentFile(), newName))) {
-                AndroidUtils.showToastResId(activity, R.string.error_rename_failed);
-            } else {
-                onDone.invoke();
-            }
-            return Unit.INSTANCE;
-        }, onDone, composer);
+        MutableState<TextFieldValue> name = remember(composer, 1148036535, new TextFieldValue(file.getName()));
+        dialog("Rename", List.of(field(name)), new DeferredAction(activity, onDone, file, name, 4), onDone, composer);
     }
 
     /**
-     * Asks before the files held are deleted (the path of DeferredAction kind 3): OK deletes them in
+     * Asks before the files held are deleted (DeferredAction kind 3): OK deletes them in
      * the background, then runs onDone and onClose; Cancel runs onClose.
      */
     public static void historyBar(List<?> files, ActionCallback onDone, ActionCallback onClose, Composer composer, int changed) {
@@ -162,14 +143,7 @@ public final class FileDialogs {
         for (Object file : files) {
             rows.add(((File) file).getName());
         }
-        dialog(R.string.delete, rows, () -> {
-            if (files.isEmpty()) {
-                throw new IllegalArgumentException("The files are empty");
-            }
-            FileOperations.create(FileOperationType.DELETE, new ArrayList<>(files), null).start(activity);
-            onDone.invoke();
-            return onClose.invoke();
-        }, onClose, composer);
+        dialog(R.string.delete, rows, new DeferredAction(activity, onDone, files, onClose, 3), onClose, composer);
     }
 
     private static <T> MutableState<T> remember(Composer composer, int key, T initial) {

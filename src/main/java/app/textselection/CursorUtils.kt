@@ -5,10 +5,15 @@ package app.textselection
 import app.editor.tasks.Affinity
 import app.editor.tasks.PackedPosition
 import app.editor.tasks.SpannableEditor
+import com.daltalin.text.TextPosition
 
 /** The selection of the text, made (as a caret at the start) when it has none. */
 fun selectionOf(text: SpannableEditor): Selection =
     text.spans(Selection::class.java).firstOrNull() as Selection? ?: Selection(text).also { text.setSpan(it, 0, 0, 0) }
+
+/** Selects from [start] to [end], each end keeping its affinity; [caretAtEnd] puts the caret at the end. */
+fun SpannableEditor.setSelection(start: TextPosition, end: TextPosition, caretAtEnd: Boolean) =
+    selectionOf(this).setRange(PackedPosition.pack(start.offset, start.affinity), PackedPosition.pack(end.offset, end.affinity), caretAtEnd)
 
 /** The selected range (start, end), or null when the text has no selection. */
 fun findSelection(text: SpannableEditor): richtext.SelectionRange? =

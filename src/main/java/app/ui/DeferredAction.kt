@@ -44,7 +44,8 @@ class DeferredAction(
     @JvmField val tertiary: Any?,
     @JvmField val quaternary: Any?,
     @JvmField val type: Int
-) : () -> Unit {
+) : () -> Any, B7.a_2 {
+    override fun c(): Any? = invoke()
 
     /**
      * Stores tooltip as context and onClick as secondary, always selecting branch 2.
