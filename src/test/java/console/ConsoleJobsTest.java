@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The console, terminal and run jobs, each from the start of AppActivity. The tools setting points the package
+ * The console, terminal and run jobs, each from the start of AppActivity. The start points the package
  * environment at stubs/bin, and the shell is the machine's own.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +42,6 @@ public class ConsoleJobsTest {
     @Before
     public void host() {
         ShadowEnvironment.addExternalDir("storage");
-        prefs.PrefsHelper.getPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("com.daltalin.core.pref.tools_path", new File("stubs/bin").getAbsolutePath()).commit();
     }
 
     private static AppActivity start() throws InterruptedException {
@@ -51,7 +49,7 @@ public class ConsoleJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

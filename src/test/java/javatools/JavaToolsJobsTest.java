@@ -43,8 +43,6 @@ public class JavaToolsJobsTest {
     public void storage() {
         ShadowEnvironment.addExternalDir("storage");
         IndexHolder.index = null; // static: it outlives a test's files
-        prefs.PrefsHelper.getPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("com.daltalin.core.pref.tools_path", new File("stubs/bin").getAbsolutePath()).commit();
     }
 
     private AppActivity start() throws InterruptedException {

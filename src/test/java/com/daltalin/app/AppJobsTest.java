@@ -48,6 +48,13 @@ public class AppJobsTest {
     }
 
     @Test
+    public void theFirstRunSetupEndsAndTheNextStartDoesNotRedoIt() throws InterruptedException {
+        AppActivity activity = start();
+        assertEquals("1.0", PrefsHelper.getPreferences(activity).getString("com.daltalin.core.data.key.version", null));
+        assertEquals("", start().progress.status.getValue());
+    }
+
+    @Test
     public void aTapOnAGroupShowsItsWindowAndClosingTheWindowLeavesIt() throws InterruptedException {
         AppActivity activity = start();
         LayoutNode root = click(activity, "Terminal");

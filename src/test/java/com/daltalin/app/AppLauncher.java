@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start, with Robolectric as the Android host: runs AppActivity, waits for its start to end, prints the screen
@@ -19,8 +18,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class AppLauncher {
     @Test
     public void start() throws InterruptedException {
-        // The host's shared storage, which the file manager lists.
-        ShadowEnvironment.addExternalDir("storage");
+        AppStart.host();
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         for (int i = 0; i < 600 && activity.getStateHolder().state.getValue() == null; i++) {
             idle();

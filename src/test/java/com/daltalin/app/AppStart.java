@@ -3,8 +3,12 @@ package com.daltalin.app;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
+import prefs.PrefsHelper;
+import java.io.File;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -22,8 +26,7 @@ public final class AppStart {
                 // It was ended halfway by its test.
             }
         }
-        // The host's shared storage, which the file manager lists, as a phone has.
-        ShadowEnvironment.addExternalDir("storage");
+        host();
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         last = controller;
         AppActivity activity = controller.get();
@@ -33,6 +36,21 @@ public final class AppStart {
         idle();
         assertNotNull("the start did not end", activity.getStateHolder().state.getValue());
         return controller;
+    }
+
+    /**
+     * What a phone gives the app: the shared storage, which the file manager lists; the tools its packages hold
+     * (stubs/bin stands in for them); and the native library folder, empty, as this build ships no native packages.
+     */
+    public static void host() {
+        ShadowEnvironment.addExternalDir("storage");
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsHelper.getPreferences(app).edit()
+                .putString("com.daltalin.core.pref.tools_path", new File("stubs/bin").getAbsolutePath()).commit();
+        File lib = new File(app.getApplicationInfo().dataDir, "lib");
+        lib.mkdirs();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo
+                .nativeLibraryDir = lib.getPath();
     }
 
     /** Runs what the main thread has queued, and gives the background a moment. */
