@@ -233,29 +233,19 @@ public class ConsoleJobsTest {
     }
 
     @Test
-    public void openFromTheShellOpensAFileOfTheCurrentDirectoryInAnEditor() throws Exception {
+    public void openAndContentUriTypedInTheTerminalReachTheApp() throws Exception {
         AppActivity activity = start();
         File dir = new File(activity.getFilesDir(), "work");
         write(dir, "notes.txt", "hello");
-        activity.core.setCurrentDirectory(dir);
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        assertTrue(activity.core.bridge.run("open", new String[] {"notes.txt"}, new ByteArrayInputStream(new byte[0]),
-                new ByteArrayOutputStream(), err));
-        waitFor(() -> d.d_2.root(activity).find("notes.txt") != null);
+        click(activity, "Terminal");
+        TerminalWindow terminal = (TerminalWindow) activity.core.getWindowManager().findWindow(TerminalWindow.class);
+        ((TerminalContent) terminal.content.getValue()).session.write(
+                "cd " + dir + " && open notes.txt && content-uri \"$PWD/notes.txt\"; echo; open; echo \"[$?]\"\r");
+        waitFor(() -> screen(terminal).contains("[1]") && d.d_2.root(activity).find("notes.txt") != null);
         assertNotNull(d.d_2.root(activity).printTree(), d.d_2.root(activity).find("notes.txt"));
-        assertEquals("", err.toString());
-    }
-
-    @Test
-    public void contentUriFromTheShellPrintsTheFilesContentUri() throws Exception {
-        AppActivity activity = start();
-        File file = write(activity.getFilesDir(), "shared/page.html", "<p>hi</p>");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        assertTrue(activity.core.bridge.run("content-uri", new String[] {file.getPath()}, new ByteArrayInputStream(new byte[0]),
-                out, new ByteArrayOutputStream()));
-        String uri = out.toString();
-        assertTrue(uri, uri.startsWith("content://" + activity.getPackageName() + ".FileProvider/"));
-        assertTrue(uri, uri.endsWith("/shared/page.html"));
+        String screen = screen(terminal);
+        assertTrue(screen, screen.contains("\ncontent://" + activity.getPackageName() + ".FileProvider/"));
+        assertTrue(screen, screen.contains("/work/notes.txt\nopen: Single file argument expected\n[1]"));
     }
 
     @Test

@@ -25,6 +25,8 @@ public final class PackageEnvironment {
     public final File sdkDir;
     public final File platformDir;
     public final File cacheDir;
+    /** The loopback port on which the core's Bridge takes the shell's commands; 0 until it listens. */
+    public int bridgePort;
 
     public PackageEnvironment(Context context) {
         this.context = context;
@@ -52,6 +54,9 @@ public final class PackageEnvironment {
         env.put("HOME", from.getFilesDir().getPath());
         env.put("TMPDIR", this.cacheDir.getPath());
         env.put("ANDROID_JAR", new File(this.sdkDir, "android.jar").getPath());
+        if (this.bridgePort != 0) {
+            env.put("BRIDGE_PORT", String.valueOf(this.bridgePort));
+        }
         return env;
     }
 
