@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 
 public final class m_2 {
     public static ArrayList A(Object[] array) {
-        return kotlin.collections.CollectionsKt.arrayListOf(array);
+        return ArraysKt.filterNotNullTo(array, new ArrayList());
     }
 
     public static void H(Object[] array) {

@@ -63,6 +63,26 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void withMultiWindowOnTheWindowsShowSideBySideAndEachTakesItsClicks() throws InterruptedException {
+        AppActivity activity = start();
+        click(activity, "Settings");
+        LayoutNode root = click(activity, "Multi-window");
+        assertTrue(pref(activity, "multi_window", false));
+        // The file manager shown at the start, a divider, then the settings.
+        assertNotNull(root.printTree(), root.find("Project files"));
+        assertNotNull(root.printTree(), root.find("VERTICAL"));
+        click(activity, "Terminal");
+        click(activity, "New terminal");
+        assertEquals(2, activity.core.getWindowManager().findWindows(com.daltalin.terminal.TerminalWindow.class).size());
+        click(activity, "More");
+        assertNotNull(root.printTree(), root.find("Show files as"));
+        // Off, the terminal alone shows.
+        click(activity, "Multi-window");
+        assertNull(root.printTree(), root.find("Project files"));
+        assertNotNull(root.printTree(), root.find("New terminal"));
+    }
+
+    @Test
     public void darkModeIsChosenInADialogAndKept() throws InterruptedException {
         AppActivity activity = start();
         click(activity, "Settings");

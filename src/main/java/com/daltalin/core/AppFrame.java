@@ -7,6 +7,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.LayoutNode;
 
+import app.index.ScreenContent2;
+import app.ui.helpers.UiHelpers;
 import app.ui2.ContentState;
 import app.ui2.FullscreenState;
 import app.ui2.ScopeState;
@@ -26,18 +28,22 @@ import manager.WindowManager;
 import runtime.ComposeContext;
 import runtime.ComposerUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * The app's frame: the group bar, the current window with its top bar, the plugins' content over
- * it, then any extra content. In full screen the group bar is left out.
+ * The app's frame: the group bar, the current window with its top bar (with multi-window on, the
+ * split screen of several windows), the plugins' content over it, then any extra content. In full
+ * screen the group bar is left out.
  */
 public final class AppFrame {
     public final CoreContext context;
     public final V.f0_2 scopeState = V.d_2.O(ScopeState.NORMAL, V.Q.y);
     public final V.f0_2 menuOpen = V.d_2.O(Boolean.FALSE, V.Q.y);
+    public final I2.i_2 splitState = new I2.i_2();
     private final Map<SubscriptionState, WindowScope> scopes = new HashMap<>();
 
     public AppFrame(CoreContext context) {
@@ -89,21 +95,15 @@ public final class AppFrame {
         c.startMovableGroup(-1914375812, window);
         if (window != null) {
             c.R(1853393542);
-            WindowScope scope = scopeOf(shown.subscription);
-            // The navigation icon opens the menu column, where each plugin draws its entry (renderTitle).
-            B7.e_2 navigationIcon = (icon, iconChanged) -> {
-                S.j1_2.f((B7.a_2) () -> {
-                    this.menuOpen.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }, null, true, null, null, part(image -> S.q0_2.b(ImageVector.placeholder("Filled.Menu"), "Menu", null, 0L, image, 0, 0)), (Composer) icon, 0, 0);
-                return Unit.INSTANCE;
-            };
-            d0.b_2 actions = d0.g_2.b(-1020395716, (Function3<Object, Object, Object, Object>) (row, actionsComposer, actionsChanged) -> {
-                window.renderToggle(scope, (V.p_2) actionsComposer, 0);
-                return Unit.INSTANCE;
-            }, c);
-            window.renderTopBar(scope, navigationIcon, actions, c, 0);
-            window.drawContent(0, c);
+            if (UiHelpers.isMultiWindowEnabled(c)) {
+                c.R(1853393543);
+                SplitScreen(windows, window, c);
+                c.p(false);
+            } else {
+                c.R(1853393544);
+                Pane(shown.subscription, window, c);
+                c.p(false);
+            }
             c.p(false);
         } else {
             c.R(-1637264016);
@@ -146,6 +146,55 @@ public final class AppFrame {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** A window with its top bar; the navigation icon opens the menu column, where each plugin draws its entry (renderTitle). */
+    private void Pane(SubscriptionState state, Window2 window, V.p_2 c) {
+        WindowScope scope = scopeOf(state);
+        B7.e_2 navigationIcon = (icon, iconChanged) -> {
+            S.j1_2.f((B7.a_2) () -> {
+                this.menuOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, true, null, null, part(image -> S.q0_2.b(ImageVector.placeholder("Filled.Menu"), "Menu", null, 0L, image, 0, 0)), (Composer) icon, 0, 0);
+            return Unit.INSTANCE;
+        };
+        d0.b_2 actions = d0.g_2.b(-1020395716, (Function3<Object, Object, Object, Object>) (row, actionsComposer, actionsChanged) -> {
+            window.renderToggle(scope, (V.p_2) actionsComposer, 0);
+            return Unit.INSTANCE;
+        }, c);
+        window.renderTopBar(scope, navigationIcon, actions, c, 0);
+        window.drawContent(0, c);
+    }
+
+    /**
+     * With multi-window on, the split screen (ScreenContent2 kind 2): the current window of each group, the shown
+     * one and at most two others in group-bar order, sorted by the windows' order, one a pane. Two panes sit side by
+     * side; a third spans the width below them.
+     */
+    private void SplitScreen(WindowManager windows, Window2 shown, V.p_2 c) {
+        List<SubscriptionState> states = new ArrayList<>();
+        int others = 0;
+        for (WindowGroup group : windows.groups()) {
+            SubscriptionState state = (SubscriptionState) windows.windowGroups.get(group);
+            Window2 current = state.current();
+            if (current == shown || current != null && others++ < 2) {
+                states.add(state);
+            }
+        }
+        states.sort((a, b) -> a.current().compareTo(b.current()));
+        B7.e_2[] panes = new B7.e_2[3];
+        for (int i = 0; i < states.size(); i++) {
+            SubscriptionState state = states.get(i);
+            Window2 window = state.current();
+            panes[i] = (composer, changed) -> {
+                V.p_2 pane = (V.p_2) composer;
+                pane.startMovableGroup(-1914375812, window);
+                Pane(state, window, pane);
+                pane.endMovableGroup();
+                return Unit.INSTANCE;
+            };
+        }
+        C.c_2.a(null, null, false, d0.g_2.b(-1338120372, new ScreenContent2(this.splitState, panes[0], panes[1], panes[2], 2), c), c, 3072, 7);
     }
 
     /** One tab a window of the shown group, with the window's icon and title; a tap makes it current. */
