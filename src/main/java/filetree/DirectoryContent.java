@@ -23,7 +23,6 @@ import persistent.ItemSelection;
 /**
  * The row of one entry in the directory pane. Opening a folder shows it; opening a file hands it
  * to onOpen. The row's selection flag adds or removes its path.
- * Hidden entries are left out unless the configuration shows them.
  */
 public final class DirectoryContent implements Function3<Object, Composer, Integer, Unit> {
     public final EditorState state;
@@ -41,9 +40,6 @@ public final class DirectoryContent implements Function3<Object, Composer, Integ
     @Override
     public Unit invoke(Object item, Composer composer, Integer changed) {
         FileEntry entry = (FileEntry) item;
-        if (!config.showHiddenFiles && entry.getName().startsWith(".")) {
-            return Unit.INSTANCE;
-        }
         // DeferredAction kind 6: a folder is browsed into, a file node goes to onOpen unless a
         // paste waits, and any other entry becomes the pending entry that the pane loads.
         ActionCallback open = new DeferredAction(state, entry, onOpen, pendingEntry, 6);

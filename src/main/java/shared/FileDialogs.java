@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -66,12 +67,15 @@ public final class FileDialogs {
         dialog(R.string.label_location, rows, () -> onPick.invoke(current), onDismiss, composer);
     }
 
+    /** OK hands onConfirm the activity, for the create step's toasts, and the name. */
     public static void newFileDialog(OneArgFunction onConfirm, ActionCallback onDismiss, Composer composer, int changed) {
-        nameDialog(R.string.title_new_file, onConfirm, onDismiss, composer, 1148036533);
+        Activity activity = ActivityHelpers.currentActivity(composer);
+        nameDialog(R.string.title_new_file, name -> onConfirm.invoke(new Pair<>(activity, name)), onDismiss, composer, 1148036533);
     }
 
     public static void newFolderDialog(OneArgFunction onConfirm, ActionCallback onDismiss, Composer composer, int changed) {
-        nameDialog(R.string.title_new_folder, onConfirm, onDismiss, composer, 1148036534);
+        Activity activity = ActivityHelpers.currentActivity(composer);
+        nameDialog(R.string.title_new_folder, name -> onConfirm.invoke(new Pair<>(activity, name)), onDismiss, composer, 1148036534);
     }
 
     /**

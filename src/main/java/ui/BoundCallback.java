@@ -1,18 +1,16 @@
 package ui;
 
 import app.editor.ui3.EditorUiUtils;
-import app.files2.FileConfiguration;
+import app.ui.ActionCallback;
 
 import archive.ArchiveSource;
-
-import display.FileViewMode;
 
 import functions.OneArgFunction;
 
 /**
- * A one-argument callback bound to a value, picked by index: 19 gives a copy of the bound
- * FileConfiguration showing files in the given mode, 23 the node at the given path inside the
- * bound ArchiveSource.
+ * A one-argument callback bound to a value, picked by index: 19 tells whether the bound
+ * FileConfiguration lists the given entry (ActionCallback's kind 19), 23 gives the node at the
+ * given path inside the bound ArchiveSource.
  */
 public final class BoundCallback implements OneArgFunction {
     public final int index;
@@ -26,7 +24,7 @@ public final class BoundCallback implements OneArgFunction {
     @Override
     public Object invoke(Object value) {
         if (index == 19) {
-            return FileConfiguration.copy$default((FileConfiguration) bound, (FileViewMode) value, null, null, null, null, 0xfe);
+            return new ActionCallback(19, bound).invoke(value);
         }
         return EditorUiUtils.createArchiveNode((String) value, (ArchiveSource) bound);
     }

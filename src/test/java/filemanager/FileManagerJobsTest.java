@@ -94,6 +94,14 @@ public class FileManagerJobsTest {
         return click(current, "OK");
     }
 
+    /** Waits for the open dialog to close, as it does once its job is done. */
+    private static LayoutNode closed(LayoutNode root) throws InterruptedException {
+        for (int i = 0; i < 50 && find(root, "Dialog") != null; i++) {
+            idle();
+        }
+        return root;
+    }
+
     private static LayoutNode find(LayoutNode node, String role) {
         if (role.equals(node.role)) {
             return node;
@@ -126,8 +134,10 @@ public class FileManagerJobsTest {
 
     @Test
     public void browseIntoAFolderListsItsFilesAndUpGoesBack() throws Exception {
+        Files.writeString(new File(dir, ".profile").toPath(), "");
         LayoutNode root = openWork();
         assertNotNull(root.printTree(), root.find("notes.txt"));
+        assertNull(root.printTree(), root.find(".profile"));
         assertNotNull(root.printTree(), root.find("src/"));
         root = menu("Up");
         assertNull(root.printTree(), root.find("notes.txt"));
@@ -145,10 +155,11 @@ public class FileManagerJobsTest {
     @Test
     public void aNewFileAndANewFolderAreCreatedInTheFolderShown() throws Exception {
         openWork();
-        LayoutNode root = enter(menu("New file"), "a.txt");
+        LayoutNode root = closed(enter(menu("New file"), "a.txt"));
         assertTrue(new File(dir, "a.txt").isFile());
+        assertEquals("File created", ShadowToast.getTextOfLatestToast());
         assertNotNull(root.printTree(), root.find("a.txt"));
-        root = enter(menu("New folder"), "lib");
+        root = closed(enter(menu("New folder"), "lib"));
         assertTrue(new File(dir, "lib").isDirectory());
         assertNotNull(root.printTree(), root.find("lib/"));
     }
@@ -227,15 +238,19 @@ public class FileManagerJobsTest {
     @Test
     public void theViewModeAndTheSortOrderAreKeptInThePreferences() throws Exception {
         LayoutNode root = openWork();
+        assertNull(root.printTree(), root.find("\u2713 list"));
         root = menu("Show files as");
-        assertTrue(root.printTree(), find(root, "Dialog").find("icons").click());
+        assertTrue(root.printTree(), find(root, "Dialog").find("tree").click());
         idle();
-        assertNotNull(root.printTree(), root.find("\u2713 icons"));
+        assertNotNull(root.printTree(), root.find("\u2713 tree"));
         SharedPreferences prefs = PrefsHelper.getSharedPreferences(current);
-        assertEquals("icons", prefs.getString("com.daltalin.filemanager.pref.show_files_as", null));
+        assertEquals("tree", prefs.getString("com.daltalin.filemanager.pref.show_files_as", null));
         menu("Sort by");
         click(current, "Size");
         assertEquals("size", prefs.getString("com.daltalin.filemanager.pref.sort_by", null));
+        start();
+        root = menu("Show files as");
+        assertNotNull(root.printTree(), find(root, "Dialog").find("\u2713 tree"));
     }
 
     @Test
@@ -250,9 +265,14 @@ public class FileManagerJobsTest {
     }
 
     @Test
-    public void aNewFileUnderAnExistingNameLeavesThatFileAsItIs() throws Exception {
+    public void aNewFileUnderAnExistingNameIsRefusedWithAToastAndKeepsTheDialog() throws Exception {
         openWork();
-        enter(menu("New file"), "notes.txt");
+        LayoutNode root = enter(menu("New file"), "notes.txt");
+        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("A file with this name already exists", ShadowToast.getTextOfLatestToast());
+        assertNotNull(root.printTree(), find(root, "Dialog"));
         assertEquals("hello", Files.readString(new File(dir, "notes.txt").toPath()));
     }
 
