@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's TextField under its decompiled name: a node keeping value and onValueChange.
+// Stand-in for Compose material3's TextField under its decompiled name: a node keeping value, onValueChange and the text style.
 package S;
 
 import androidx.compose.foundation.text.TextFieldElement;
@@ -14,7 +14,7 @@ public class T0_2 {
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Object colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        Modifier m = i0.o_2.join(modifier, new TextFieldElement(value, onValueChange, keyboardOptions, keyboardActions));
+        Modifier m = i0.o_2.join(modifier, new TextFieldElement(value, onValueChange, keyboardOptions, keyboardActions, textStyle));
         Function2<Composer, Integer, Unit> parts = (c, ch) -> {
             j1_2.content(label, null, c);
             j1_2.content(leadingIcon, null, c);

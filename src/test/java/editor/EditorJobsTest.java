@@ -86,7 +86,7 @@ public class EditorJobsTest {
         LayoutNode field = root.find("Undo").parent.parent;
         String tree = field.printTree();
         int at = tree.indexOf("TextField = \"");
-        return tree.substring(at + 13, tree.indexOf("\"\n", at));
+        return tree.substring(at + 13, tree.indexOf("\" TextStyle(", at));
     }
 
     /** Types into the editor's text field: the text is replaced by the given one. */
@@ -213,6 +213,12 @@ public class EditorJobsTest {
         click(root, "Preferences");
         click(root, "Line numbers: on");
         assertNull(root.printTree(), root.find("1\n2"));
+        waitFor(() -> root.printTree().contains("color=Color(#FF000000)"));
+        assertTrue(root.printTree(), root.printTree().contains("color=Color(#FF000000), background=Color(#FFFFFFFF), fontSize=22.0.sp, fontFamily=FontFamily(Font(") && root.printTree().contains("[horizontalScroll]"));
+        click(root, "Font size: 22 +");
+        click(root, "Word wrap: off");
+        click(root, "JetBrains Mono");
+        assertTrue(root.printTree(), root.printTree().contains("fontSize=23.0.sp, fontFamily=FontFamily.Monospace)\n"));
         click(root, "Auto save: off");
         assertNull(root.printTree(), root.find("Save"));
         assertTrue(PrefsHelper.getPreferences(activity).getBoolean("com.daltalin.editor.pref.auto_save", false));

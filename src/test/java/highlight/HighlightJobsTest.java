@@ -134,9 +134,14 @@ public class HighlightJobsTest {
         type(text, "<");
         List<?> offers = setup.getCompletions();
         assertTrue(offers.toString(), offers.stream().anyMatch(o -> "div".equals(((HtmlElement) o).name)));
-        type(text, "div>");
-        assertEquals("<body>\n<div></div>\n</body>\n", text.toString());
-        CursorUtils.moveCursorTo(text, 11);
+        type(text, "ta");
+        offers = setup.getCompletions();
+        assertTrue(offers.toString(), offers.stream().anyMatch(o -> "table".equals(((HtmlElement) o).name)));
+        assertTrue(offers.toString(), offers.stream().noneMatch(o -> "div".equals(((HtmlElement) o).name)));
+        type(text, "ble>");
+        assertTrue(setup.getCompletions().toString(), setup.getCompletions().isEmpty());
+        assertEquals("<body>\n<table></table>\n</body>\n", text.toString());
+        CursorUtils.moveCursorTo(text, 13);
         type(text, " ");
         assertTrue(setup.getCompletions().toString(), setup.getCompletions().stream().anyMatch(o -> o instanceof HtmlAttribute));
     }
@@ -152,20 +157,32 @@ public class HighlightJobsTest {
             idle();
         }
         assertNotNull(root.printTree(), root.find("div"));
-        assertTrue(root.find("div").click());
+        assertTrue(field.type("<body>\n<t\n</body>\n"));
         idle();
-        assertTrue(field.printTree(), field.printTree().contains("TextField = \"<body>\n<div\n</body>\n\""));
+        assertTrue(field.type("<body>\n<ta\n</body>\n"));
+        idle();
+        assertNull(root.printTree(), root.find("div"));
+        assertTrue(root.find("table").click());
+        idle();
+        assertTrue(field.printTree(), field.printTree().contains("TextField = \"<body>\n<table\n</body>\n\""));
         assertNull(root.printTree(), root.find("span"));
     }
 
     @Test
-    public void aSpaceInACssRuleOffersThePropertiesOfTheIndex() throws Exception {
+    public void aSpaceInACssRuleOffersThePropertiesOfTheIndexAndTypingNarrowsThem() throws Exception {
         AppActivity activity = start();
         SpannableText text = open(activity, "style.css", "p {\n}\n");
+        LanguageSetup setup = LanguageSetup.of(text);
         CursorUtils.moveCursorTo(text, 3);
         type(text, " ");
-        List<?> offers = LanguageSetup.of(text).getCompletions();
+        List<?> offers = setup.getCompletions();
         assertTrue(offers.toString(), offers.stream().anyMatch(o -> o instanceof CssProperty p && "color".equals(p.name)));
+        type(text, "back");
+        offers = setup.getCompletions();
+        assertTrue(offers.toString(), offers.stream().anyMatch(o -> "background".equals(((CssProperty) o).name)));
+        assertTrue(offers.toString(), offers.stream().allMatch(o -> ((CssProperty) o).name.startsWith("back")));
+        type(text, "x");
+        assertTrue(setup.getCompletions().toString(), setup.getCompletions().isEmpty());
     }
 
     @Test

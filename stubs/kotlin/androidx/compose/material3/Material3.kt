@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 @RequiresOptIn
 annotation class ExperimentalMaterial3Api
@@ -91,8 +92,9 @@ fun TextField(
     modifier: Modifier = i0.o_2.a,
     enabled: Boolean = true,
     readOnly: Boolean = false,
+    textStyle: TextStyle = TextStyle.Default,
     singleLine: Boolean = false,
 ) {
-    S.T0_2.b(value, onValueChange, modifier, enabled, readOnly, null, null, null, null, null, null, null, null, false,
+    S.T0_2.b(value, onValueChange, modifier, enabled, readOnly, textStyle.takeIf { it !== TextStyle.Default }, null, null, null, null, null, null, null, false,
         null, null, null, singleLine, Int.MAX_VALUE, 1, null, null, null, currentComposer, 0, 0, 0, 0)
 }

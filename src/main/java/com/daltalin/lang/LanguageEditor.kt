@@ -29,6 +29,7 @@ import app.text.tree.LayoutListener
 import app.text.tree.TextSpan
 import app.textmate.GrammarConfig
 import app.textmate.GrammarReader
+import app.theme.ThemeData
 import app.textselection.getSelectionOf
 import app.textselection.moveCursorTo
 import app.textselection.EditAction
@@ -65,8 +66,11 @@ class LanguageSetup(
 ) {
   var grammar by mutableStateOf<String?>(null)
 
-  /** What the completion offers at the caret after the last character typed. */
+  /** What the completion offers for the word at the caret, as typed so far. */
   var completions by mutableStateOf<List<Any?>>(emptyList())
+
+  /** Where the word that the offers complete starts: an offer chosen replaces it. */
+  var wordStart = 0
 
   companion object {
     // By identity: a text's hash follows its characters. An editor's setup leaves with the editor.
@@ -121,7 +125,7 @@ fun LanguageEditor(
     GrammarLanguage.assets = context.assets
     setup.grammar = if (highlighting) parser() else null
   }
-  // The offers of the completion, in a popup: a click puts one in at the caret.
+  // The offers of the completion, in a popup: a click puts one in place of the word typed so far.
   val offers = setup.completions
   if (text is SpannableText) {
     // The key row: a tap types the language's symbol at the caret.
@@ -134,9 +138,12 @@ fun LanguageEditor(
       for (offer in offers.filterIsInstance<CompletionItem>()) {
         DropdownMenuItem({ offer.content(V.p_2.of(currentComposer)) }, {
           val caret = getSelectionOf(text) ?: text.length
+          val start = setup.wordStart.coerceIn(0, caret)
+          text.delete(start, caret)
           val length = text.length
-          offer.insert(text, caret)
-          moveCursorTo(text, caret + text.length - length)
+          offer.insert(text, start)
+          moveCursorTo(text, start + text.length - length)
+          setup.completions = emptyList()
         })
       }
     }
@@ -149,15 +156,18 @@ fun LanguageEditor(
   }
 }
 
+/** The editor's colour theme, the light or the [dark] one, as the app ships it. */
+suspend fun readTheme(context: Context, dark: Boolean): ThemeData = withContext(Dispatchers.IO) {
+  context.assets.open(if (dark) "themes/dark.json" else "themes/light.json").reader().use { SetupUtils.parseThemeJson(p4.g_2(it)) }
+}
+
 /**
  * Styles [text] by [config] with the light or the [dark] theme until cancelled:
  * the whole text is marked dirty, and then the lines of each edit; a pass of the marker tokenizes
  * each dirty region and sets the styled ranges on the text.
  */
 suspend fun highlight(context: Context, text: SpannableText, config: GrammarConfig, dark: Boolean) {
-  val theme = withContext(Dispatchers.IO) {
-    context.assets.open(if (dark) "themes/dark.json" else "themes/light.json").reader().use { SetupUtils.parseThemeJson(p4.g_2(it)) }
-  }
+  val theme = readTheme(context, dark)
   val registry = TextRegistry(text, config.registry)
   val id = System.identityHashCode(text).toLong()
   val tracker = SpanTracker(id, text, registry)

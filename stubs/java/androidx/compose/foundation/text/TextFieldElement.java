@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text field modifier: keeps the shown value and onValueChange.
+// Stand-in for Compose foundation's text field modifier: keeps the shown value, onValueChange and the text style (null where none is given).
 package androidx.compose.foundation.text;
 
 import androidx.compose.ui.node.ModifierNodeElement;
@@ -11,9 +11,12 @@ public class TextFieldElement extends ModifierNodeElement implements TextInputEl
     public final Function1<Object, Unit> onValueChange;
     public final Object keyboardOptions;
     public final Object keyboardActions;
+    public final Object textStyle;
 
     @SuppressWarnings("unchecked")
-    public TextFieldElement(Object value, Object onValueChange, Object keyboardOptions, Object keyboardActions) {
+    public TextFieldElement(Object value, Object onValueChange, Object keyboardOptions, Object keyboardActions,
+            Object textStyle) {
+        this.textStyle = textStyle;
         this.value = value;
         this.onValueChange = (Function1<Object, Unit>) onValueChange;
         this.keyboardOptions = keyboardOptions;

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's LayoutNode: a plain node that keeps what the screen would show, nothing is laid out or drawn.
 package androidx.compose.ui.node;
 
+import androidx.compose.foundation.ModifierData;
+import androidx.compose.foundation.text.TextFieldElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
@@ -127,7 +129,10 @@ public class LayoutNode implements node.LayoutNodeRef {
         }
         TextInputElement input = element(TextInputElement.class);
         if (input != null) {
-            return "\"" + input.getValue() + "\"";
+            // A text field's style, and whether its lines scroll sideways instead of wrapping, follow its text.
+            Object style = input instanceof TextFieldElement ? ((TextFieldElement) input).textStyle : null;
+            boolean scrolls = elements().stream().anyMatch(e -> e instanceof ModifierData && ((ModifierData) e).name.equals("horizontalScroll"));
+            return "\"" + input.getValue() + "\"" + (style != null ? " " + style : "") + (scrolls ? " [horizontalScroll]" : "");
         }
         ToggleElement toggle = element(ToggleElement.class);
         return toggle != null ? (toggle.getChecked() ? "on" : "off") : null;
