@@ -139,7 +139,7 @@ fun LanguageEditor(
         DropdownMenuItem({ offer.content(V.p_2.of(currentComposer)) }, {
           val caret = getSelectionOf(text) ?: text.length
           val start = setup.wordStart.coerceIn(0, caret)
-          text.delete(start, caret)
+          if (start < caret) text.delete(start, caret)
           val length = text.length
           offer.insert(text, start)
           moveCursorTo(text, start + text.length - length)
