@@ -88,6 +88,7 @@ public class JavaToolsJobsTest {
         assertNotNull("the class index was not built", IndexHolder.index);
         assertTrue(new File(activity.getFilesDir(), "system/index/java/core.index").isFile());
         assertEquals("android.app", IndexHolder.index.findClass("android.app.Activity").getParent());
+        assertEquals("java.util", IndexHolder.index.findClass("java.util.ArrayList").getParent());
         assertFalse(IndexHolder.index.hasClass("android.app.NoSuchActivity"));
         controller.pause().stop().destroy();
         IndexHolder.index = null;
@@ -116,12 +117,12 @@ public class JavaToolsJobsTest {
     public void typingADotAfterAPackageInAnImportOffersItsClassesFromTheIndex() throws Exception {
         AppActivity activity = start();
         awaitIndex();
-        open(activity, "Main.java", "package demo;\n\nimport android.app\n");
+        open(activity, "Main.java", "package demo;\n\nimport java.util\n");
         SpannableText text = editorText(activity);
-        text.insert(33, ".");
+        text.insert(32, ".");
         idle();
         List<?> offers = LanguageSetup.of(text).getCompletions();
-        assertTrue(offers.toString(), offers.stream().anyMatch(o -> "Activity".equals(((CompletionItems.Declaration) o).node.getName())));
+        assertTrue(offers.toString(), offers.stream().anyMatch(o -> "ArrayList".equals(((CompletionItems.Declaration) o).node.getName())));
     }
 
     @Test
