@@ -40,11 +40,6 @@ public class k {
         return matcher.find(start) ? new MatchResultImpl(matcher, input) : null;
     }
 
-    public final MatchResultImpl matchAt(int index, CharSequence input) {
-        Matcher matcher = f.matcher(input).useAnchoringBounds(false).useTransparentBounds(true).region(index, input.length());
-        return matcher.lookingAt() ? new MatchResultImpl(matcher, input) : null;
-    }
-
     public static J7.c_2 b(k regex, CharSequence input) {
         Function0<Object> first = () -> regex.find(input, 0);
         Function1<Object, Object> next = match -> ((MatchResultImpl) match).next();

@@ -99,14 +99,14 @@ public class JavaToolsJobsTest {
     }
 
     @Test
-    public void importAddsTheImportsOfTheClassesAJavaFileUsesFromTheIndex() throws Exception {
+    public void importAddsTheImportsOfTheClassesAJavaFileUsesFromTheIndexBesideTheImportsThatAreThere() throws Exception {
         AppActivity activity = start();
         awaitIndex();
-        LayoutNode root = open(activity, "Main.java",
-                "package demo;\n\npublic class Main extends Activity {\n  void save(Bundle state) {}\n}\n");
+        String code = "public class Main extends Activity {\n  void save(Bundle state) {\n    List<String> names = new ArrayList<>();\n  }\n}\n";
+        LayoutNode root = open(activity, "Main.java", "package demo;\n\nimport android.os.Bundle;\n\n" + code);
         click(root, "Import");
-        String imported = "package demo;\n\nimport android.os.Bundle;\nimport android.app.Activity;\n\n"
-                + "public class Main extends Activity {\n  void save(Bundle state) {}\n}\n";
+        String imported = "package demo;\n\nimport android.os.Bundle;\nimport java.util.ArrayList;\nimport android.app.Activity;\n"
+                + "import java.util.List;\n\n" + code;
         for (int i = 0; i < 500 && !root.printTree().contains(imported); i++) {
             idle();
         }

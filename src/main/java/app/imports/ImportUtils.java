@@ -273,14 +273,14 @@ public abstract class ImportUtils {
     }
 
     /**
-     * Patterns are tried in this order, and each must match at offset 0. The first match whose
+     * Patterns are tried in this order, each searched for from offset 0. The first match whose
      * group 1 is present gives the region.
      */
     public static final ImportRegion findImportRegion(CharSequence code) {
         Iterable patterns = ArraysKt.asList(new Regex[]{IMPORT_BLOCK_PATTERN, PACKAGE_PATTERN, LEADING_SPACE_PATTERN});
         for (Object patternObj : patterns) {
             Regex pattern = (Regex) patternObj;
-            MatchResultImpl match = pattern.matchAt(0, code);
+            MatchResultImpl match = pattern.find(code, 0);
             if (match != null) {
                 MatchGroup group = match.groups.get(1);
                 if (group != null) {
@@ -289,7 +289,7 @@ public abstract class ImportUtils {
                 }
             }
         }
-        // Reached only when no pattern yields group 1 at offset 0.
+        // Reached only when no pattern yields group 1.
         throw new IllegalArgumentException("Import region couldn't be determined");
     }
 }
