@@ -164,15 +164,29 @@ public class JavaToolsJobsTest {
         Files.createDirectories(new File(activity.getFilesDir(), "app/src").toPath());
         Files.writeString(new File(activity.getFilesDir(), "app/AndroidManifest.xml").toPath(), "<manifest package=\"demo\"/>");
         open(activity, "app/src/demo/Main.java", "package demo;\n\n// Todo: count\npublic class Main {\n  int count = \"todo\";\n}\n");
-        SpannableText text = editorText(activity);
         // A TODO inside a range that the compiler reports is not marked again.
-        for (int i = 0; i < 1500 && SequencesKt.count(text.spans(ErrorSpan.class)) < 2; i++) {
+        assertEquals("[ERROR \"todo\": Type mismatch: cannot convert from String to int, TODO Todo: TODO]", marks(editorText(activity), 2));
+    }
+
+    @Test
+    public void theAnalysisOfASingleJavaFileMarksItsErrorsAndTodosAndClearsAnErrorOnceFixed() throws Exception {
+        AppActivity activity = start();
+        open(activity, "Single.java", "public class Single {\n  // TODO\n  int count = missing;\n}\n");
+        SpannableText text = editorText(activity);
+        assertEquals("[ERROR missing: missing cannot be resolved to a variable, TODO TODO: TODO]", marks(text, 2));
+        text.insert(text.toString().indexOf("int count"), "int missing;\n  ");
+        assertEquals("[TODO TODO: TODO]", marks(text, 1));
+    }
+
+    /** Waits until the text holds count analysis marks, and lists them: kind, marked text and message. */
+    private static String marks(SpannableText text, int count) throws InterruptedException {
+        for (int i = 0; i < 1500 && SequencesKt.count(text.spans(ErrorSpan.class)) != count; i++) {
             idle();
         }
         TreeSet<String> marks = new TreeSet<>();
         for (ErrorSpan span : (List<ErrorSpan>) SequencesKt.toList(text.spans(ErrorSpan.class))) {
             marks.add(span.type + " " + text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)) + ": " + span.message);
         }
-        assertEquals("[ERROR \"todo\": Type mismatch: cannot convert from String to int, TODO Todo: TODO]", marks.toString());
+        return marks.toString();
     }
 }

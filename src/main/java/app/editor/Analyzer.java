@@ -17,10 +17,12 @@ import kotlin.jvm.internal.Ref;
 /**
  * The code analysis of a text, set on it as a span: it reads the text and gives its markers. Once set,
  * and after each edit, it runs on a thread of its own (a newer run interrupts the older), and its
- * markers replace the text's error spans (EditorTask 10 and 11).
+ * markers replace the text's error spans (EditorTask 10 and 11). A copy of the text carries the span too
+ * (a snapshot, a sub-sequence); only the text it was first set on is analyzed.
  */
 public abstract class Analyzer extends TextSpan implements SortDirection {
     private EditorState running;
+    private SpannableEditor owner;
 
     public abstract List<Marker> analyze(String text);
 
@@ -34,6 +36,9 @@ public abstract class Analyzer extends TextSpan implements SortDirection {
     @Override
     public void attachSpan(SpannableEditor text, int start, int end, int flags, boolean isInit) {
         super.attachSpan(text, start, end, flags, isInit);
+        if (owner == null) {
+            owner = text;
+        }
         restart(text);
     }
 
@@ -44,12 +49,15 @@ public abstract class Analyzer extends TextSpan implements SortDirection {
 
     @Override
     public void onDetach(SpannableEditor text) {
-        if (running != null) {
+        if (running != null && text == owner) {
             running.thread.interrupt();
         }
     }
 
     private void restart(SpannableEditor text) {
+        if (text != owner) {
+            return;
+        }
         onDetach(text);
         EditorState state = new EditorState(text);
         Ref.ObjectRef<String> source = new Ref.ObjectRef<>();
