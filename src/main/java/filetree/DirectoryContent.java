@@ -2,6 +2,7 @@ package filetree;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.editor.ui3.EditorUiUtils;
 import app.files2.EditorState;
@@ -9,8 +10,12 @@ import app.files2.FileConfiguration;
 import app.files2.FileEntry;
 import app.ui.DeferredAction;
 
+import display.FileViewMode;
+
 import functions.ActionCallback;
 import functions.OneArgFunction;
+
+import immutable.ItemCollection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +25,14 @@ import kotlin.jvm.functions.Function3;
 
 import persistent.ItemSelection;
 
+import storage.OrderingPair;
+
+import ui.BoundCallback;
+
 /**
  * The row of one entry in the directory pane. Opening a folder shows it; opening a file hands it
- * to onOpen. The row's selection flag adds or removes its path.
+ * to onOpen. The row's selection flag adds or removes its path. Shown as a tree, a folder's row
+ * holds its entries, and while it is open they follow it one level in.
  */
 public final class DirectoryContent implements Function3<Object, Composer, Integer, Unit> {
     public final EditorState state;
@@ -39,7 +49,11 @@ public final class DirectoryContent implements Function3<Object, Composer, Integ
 
     @Override
     public Unit invoke(Object item, Composer composer, Integer changed) {
-        FileEntry entry = (FileEntry) item;
+        row((FileEntry) item, 0, composer);
+        return Unit.INSTANCE;
+    }
+
+    private void row(FileEntry entry, int depth, Composer composer) {
         // DeferredAction kind 6: a folder is browsed into, a file node goes to onOpen unless a
         // paste waits, and any other entry becomes the pending entry that the pane loads.
         ActionCallback open = new DeferredAction(state, entry, onOpen, pendingEntry, 6);
@@ -52,9 +66,46 @@ public final class DirectoryContent implements Function3<Object, Composer, Integ
             state.selection.setValue(ItemSelection.EMPTY.selectMany(paths));
             return Unit.INSTANCE;
         };
-        OneArgFunction toggleExpand = expand -> Unit.INSTANCE;
-        EditorUiUtils.renderFileRow(state, config, config.showFilesAs, entry, null, 0, false, 100.0f, open, toggleExpand, toggleSelect,
-                V.p_2.of(composer), 0, 0);
-        return Unit.INSTANCE;
+        composer.startReplaceGroup(-1240360330);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        MutableState<Boolean> expanded = (MutableState<Boolean>) remembered;
+        Entries children = config.showFilesAs == FileViewMode.TREE && entry.isDirectory() ? children(entry) : null;
+        OneArgFunction toggleExpand = expand -> {
+            expanded.setValue((Boolean) expand);
+            return Unit.INSTANCE;
+        };
+        EditorUiUtils.renderFileRow(state, config, config.showFilesAs, entry, children, depth, expanded.getValue(), 100.0f, open, toggleExpand,
+                toggleSelect, V.p_2.of(composer), 0, 0);
+        composer.startReplaceGroup(-1240360331);
+        if (children != null && expanded.getValue()) {
+            for (Object child : children) {
+                composer.startMovableGroup(-1240360329, child);
+                row((FileEntry) child, depth + 1, composer);
+                composer.endMovableGroup();
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The folder's entries that the listing shows (ActionCallback 19), in the listing's order. */
+    private Entries children(FileEntry folder) {
+        Entries children = new Entries();
+        OneArgFunction shown = new BoundCallback(19, config);
+        for (Object child : (Iterable<?>) folder.getChildren()) {
+            if ((Boolean) shown.invoke(child)) {
+                children.add(child);
+            }
+        }
+        OrderingPair orders = new OrderingPair[] {SortOrders.byName, SortOrders.bySize, SortOrders.byDate, SortOrders.byType}[config.sortBy.ordinal()];
+        children.sort((config.sortOrder.ordinal() == 0 ? orders.ascending : orders.descending).comparator);
+        return children;
+    }
+
+    private static final class Entries extends ArrayList<Object> implements ItemCollection<Object> {
     }
 }

@@ -254,6 +254,34 @@ public class FileManagerJobsTest {
     }
 
     @Test
+    public void aFolderShownAsATreeOpensInPlaceOneLevelIn() throws Exception {
+        new File(dir, "beds").mkdirs();
+        Files.writeString(new File(dir, "beds/tulip.txt").toPath(), "red");
+        Files.writeString(new File(dir, "beds/.keep").toPath(), "");
+        new File(dir, "shed").mkdirs();
+        Files.writeString(new File(dir, "shed/.rake").toPath(), "");
+        openWork();
+        LayoutNode root = menu("Show files as");
+        assertTrue(root.printTree(), find(root, "Dialog").find("tree").click());
+        idle();
+        assertNull(root.printTree(), find(root.find("shed/").parent, "IconButton"));
+        assertTrue(find(root.find("beds/").parent, "IconButton").click());
+        idle();
+        LayoutNode tulip = root.find("tulip.txt").parent;
+        List<LayoutNode> rows = tulip.parent.children;
+        assertEquals(root.printTree(), rows.indexOf(root.find("beds/").parent) + 1, rows.indexOf(tulip));
+        assertEquals("[width[30.0]]", tulip.children.get(0).elements().toString());
+        assertNull(root.printTree(), root.find(".keep"));
+        assertTrue(find(root.find("beds/").parent, "IconButton").click());
+        idle();
+        assertNull(root.printTree(), root.find("tulip.txt"));
+        assertTrue(find(root.find("beds/").parent, "IconButton").click());
+        idle();
+        root = click(current, "tulip.txt");
+        assertEquals(root.printTree(), "TopAppBar", root.find("tulip.txt").parent.role);
+    }
+
+    @Test
     public void aThirdFileWindowOpensTheSubscription() throws Exception {
         openWork();
         menu("New window");

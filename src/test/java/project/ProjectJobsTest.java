@@ -4,6 +4,7 @@ import static com.daltalin.app.AppStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,13 +124,18 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void aTapOnAFileOfTheProjectTreeOpensItInTheEditor() throws Exception {
+    public void aFolderOfTheProjectTreeOpensInPlaceAndATapOnItsFileOpensIt() throws Exception {
         File dir = project("tree");
         assertTrue(dir.mkdirs());
-        Files.writeString(new File(dir, "Main.java").toPath(), "class Main {}");
+        assertTrue(new File(dir, "src").mkdirs());
+        Files.writeString(new File(dir, "src/Main.java").toPath(), "class Main {}");
         new TaggedHolder(RuntimeEnvironment.getApplication()).setCurrentProject(dir);
         AppActivity activity = start();
-        tap(activity, "Project");
+        LayoutNode root = tap(activity, "Project");
+        assertNull(root.printTree(), root.find("Main.java"));
+        LayoutNode arrow = root.find("src/").parent.children.get(0).children.get(0);
+        assertTrue(root.printTree(), "IconButton".equals(arrow.role) && arrow.click());
+        idle();
         tap(activity, "Main.java");
         assertTrue(d.d_2.root(activity).printTree(), editorShows(activity, "Main.java"));
     }
