@@ -205,7 +205,7 @@ public final class CleanupTask implements Disposable {
 
             case 1:
                 Registry registry = (Registry) localTarget;
-                registry.entries.add(localPayload);
+                registry.entries.remove(localPayload);
                 return;
 
             // Reference count: with attachCount 2 a dispose only drops it to 1; the dispose that
