@@ -143,7 +143,7 @@ public final class EditorTask implements Function0 {
                 if (!(interaction instanceof ParseTask) && !(interaction instanceof ImportGroup) && CursorUtils.hasActiveCursor((SpannableEditor) this.second)) {
                     EditorPanel editorPanel = (EditorPanel) this.third;
                     PopupHolder popupHolder = editorPanel.popup;
-                    if (popupHolder == null || !((PopupWindow) popupHolder.window).isShowing()) {
+                    if (popupHolder != null && ((PopupWindow) popupHolder.window).isShowing()) {
                         editorPanel.dismissPopup();
                     }
                 }
