@@ -367,13 +367,14 @@ class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, Spann
         val store = this.store
         val self = store.registry
 
-        // Both ends may equal the length, so an insert at the end passes. No check relates start
-        // to end.
+        // Both ends may equal the length, so an insert at the end passes. The start may not
+        // exceed the end.
         if (start < 0) throw IndexOutOfBoundsException("st $start is negative")
         if (start > store.textLength()) throw IndexOutOfBoundsException("st $start is greater than the length ${store.textLength()}")
 
         if (end < 0) throw IndexOutOfBoundsException("en $end is negative")
         if (end > store.textLength()) throw IndexOutOfBoundsException("en $end is greater than the length ${store.textLength()}")
+        if (start > end) throw IndexOutOfBoundsException("st $start is greater than en $end")
 
         // Without content the store is read-only and every edit fails here.
         val text = store.content ?: error("the text can't be modified")
@@ -449,6 +450,7 @@ class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, Spann
                 }
 
                 // Unlock the registry while the edit is applied.
+                var dirty = store.dirtyRecords()
                 val isLocked = self.isLocked
                 val callbacks = try
                 {
@@ -479,6 +481,7 @@ class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, Spann
 
                         // The spans are updated and committed before the content is replaced.
                         store.updateSpans(act, true)
+                        dirty = store.dirtyRecords()
                         store.commitRecords(true)
 
                         // Apply the changes to the content of the buffer.
@@ -508,8 +511,8 @@ class SpannableText(text: CharSequence = "") : SpanTreeNode, CharSequence, Spann
                 // Lock the registry again.
                 if (isLocked) self.lock()
 
-                // Dirty records are read after the registry is locked again.
-                val removed = store.dirtyRecords()
+                // Dirty records were read before the commit.
+                val removed = dirty
 
                 // Handle the span callbacks with the registry unlocked.
                 val relock = self.isLocked
