@@ -897,14 +897,20 @@ public final class LanguageSupport extends SingleImport {
                     // Ask the `file` utility whether the content is plain text
                     if (l_2.a(uri.getScheme(), "file")) {
                         File file = B_2.w(uri);
+                        Process process = null;
                         try {
                             // -L makes `file` follow symbolic links, so a link reports its
                             // target's type rather than "symbolic link".
-                            InputStream processInputStream = coreContext.runCommand("file", "-L", file.getPath()).getInputStream();
+                            process = coreContext.runCommand("file", "-L", file.getPath());
+                            InputStream processInputStream = process.getInputStream();
                             l_2.e("getInputStream(...)", processInputStream);
                             Charset charset = K7.a_2.a;
                             InputStreamReader streamReader = new InputStreamReader(processInputStream, charset);
-                            String content = k3.m_2.j(new BufferedReader(streamReader, 8192));
+                            String content;
+                            try (BufferedReader reader = new BufferedReader(streamReader, 8192)) {
+                                content = k3.m_2.j(reader);
+                            }
+                            process.waitFor();
                             // Tested in order; either word returning true ends the check with a
                             // match.
                             if (K7.m_2.t0(content, "ASCII", false)) {
@@ -917,6 +923,10 @@ public final class LanguageSupport extends SingleImport {
                             // A command that fails to start or read is only printed and counts as
                             // no match.
                             e.printStackTrace();
+                        } finally {
+                            if (process != null) {
+                                process.destroy();
+                            }
                         }
                     }
                     // Reached for non-file schemes, for output with neither word, and after an
@@ -939,17 +949,27 @@ public final class LanguageSupport extends SingleImport {
                     // Ask the `file` utility whether the content is a script run by an interpreter
                     if (l_2.a(uri.getScheme(), "file")) {
                         File file = B_2.w(uri);
+                        Process process = null;
                         try {
-                            InputStream processInputStream = coreContext.runCommand("file", "-L", file.getPath()).getInputStream();
+                            process = coreContext.runCommand("file", "-L", file.getPath());
+                            InputStream processInputStream = process.getInputStream();
                             l_2.e("getInputStream(...)", processInputStream);
                             Charset charset = K7.a_2.a;
                             InputStreamReader streamReader = new InputStreamReader(processInputStream, charset);
-                            String content = k3.m_2.j(new BufferedReader(streamReader, 8192));
+                            String content;
+                            try (BufferedReader reader = new BufferedReader(streamReader, 8192)) {
+                                content = k3.m_2.j(reader);
+                            }
+                            process.waitFor();
                             if (K7.m_2.t0(content, "script", false) && K7.m_2.t0(content, "bin", false)) {
                                 return matches;
                             }
                         } catch (Throwable e) {
                             e.printStackTrace();
+                        } finally {
+                            if (process != null) {
+                                process.destroy();
+                            }
                         }
                     }
                     // Reached for non-file schemes, for output that fails either test, and after
