@@ -11,8 +11,13 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import androidx.compose.ui.node.LayoutNode;
 import app.console.ConsoleFeature;
+import app.console.ConsoleSettings;
 import app.editor.tasks.SpannableText;
+import app.graphics.ColorUtils;
+import app.terminal.ColorScheme2;
 import app.terminal.TerminalContent;
+import app.text.tree.BasicTheme;
+import app.text.tree.FirstThemeSpan;
 import com.daltalin.app.AppActivity;
 import com.daltalin.builder.brainfuck.BrainfuckConsoleWindow;
 import com.daltalin.console.ConsoleWindow;
@@ -208,6 +213,22 @@ public class ConsoleJobsTest {
         click(activity, "Stop");
         assertTrue(bfWindow(activity).getSession().console.finished);
         assertEquals("Hello World!\n", bfText(activity));
+    }
+
+    @Test
+    public void aNewColourSchemeOfTheConsoleReplacesTheOldOneOnItsText() throws Exception {
+        AppActivity activity = start();
+        activity.core.openFile(write(activity.getFilesDir(), "dot.bf", "+."));
+        waitFor(() -> withValue(d.d_2.root(activity), "Filled.Build") != null);
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_R, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_R, 0, KeyEvent.META_CTRL_ON)));
+        waitFor(() -> bfWindow(activity) != null && bfWindow(activity).getSession() != null);
+        SpannableText text = bfWindow(activity).getSession().view.getText();
+        waitFor(() -> text.firstSpanOf(FirstThemeSpan.class) != null);
+        ConsoleSettings.INSTANCE.setLightTheme(activity, ColorScheme2.GREEN_ON_BLACK);
+        ConsoleSettings.INSTANCE.setDarkTheme(activity, ColorScheme2.GREEN_ON_BLACK);
+        int green = ColorUtils.toArgb(ColorScheme2.GREEN_ON_BLACK.foreground);
+        waitFor(() -> ((BasicTheme) ((FirstThemeSpan) text.firstSpanOf(FirstThemeSpan.class)).theme).foregroundColor == green);
+        assertEquals(green, ((BasicTheme) ((FirstThemeSpan) text.firstSpanOf(FirstThemeSpan.class)).theme).foregroundColor);
     }
 
     private static BrainfuckConsoleWindow bfWindow(AppActivity activity) {

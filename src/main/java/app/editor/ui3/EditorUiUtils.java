@@ -593,6 +593,9 @@ public abstract class EditorUiUtils {
                     if (paramStart < value.length() && value.charAt(paramStart) == '"') {
                         int quotedStart = paramStart + 1;
                         int closeQuote = TextKt.indexOf(value, '"', quotedStart, false, 4);
+                        if (closeQuote < 0) {
+                            closeQuote = value.length();
+                        }
                         parameter = value.substring(quotedStart, closeQuote);
                         Equality.checkExpression("this as java.lang.String\u2026ing(startIndex, endIndex)", parameter);
                         pos = closeQuote + 1;
@@ -781,12 +784,6 @@ public abstract class EditorUiUtils {
         if (Equality.areEqual(theme0, (firstThemeSpan0 == null ? null : firstThemeSpan0.theme))) {
             return;
         }
-        // a non-null theme attaches a fresh pair of spans.
-        if (theme0 != null) {
-            text.attachSpan(new FirstThemeSpan(theme0), 0);
-            text.attachSpan(new SecondThemeSpan(theme0), 0);
-            return;
-        }
         FirstThemeSpan firstThemeSpan1 = (FirstThemeSpan) text.firstSpanOf(FirstThemeSpan.class);
         if (firstThemeSpan1 != null) {
             text.removeSpan(firstThemeSpan1);
@@ -794,6 +791,11 @@ public abstract class EditorUiUtils {
         SecondThemeSpan secondThemeSpan0 = (SecondThemeSpan) text.firstSpanOf(SecondThemeSpan.class);
         if (secondThemeSpan0 != null) {
             text.removeSpan(secondThemeSpan0);
+        }
+        // a non-null theme attaches a fresh pair of spans.
+        if (theme0 != null) {
+            text.attachSpan(new FirstThemeSpan(theme0), 0);
+            text.attachSpan(new SecondThemeSpan(theme0), 0);
         }
     }
 
