@@ -262,6 +262,7 @@ public class BrowserJobsTest {
         BrowserWindow window = open("https://example.org/page");
         File dir = activity.core.getCurrentDirectory();
         Files.write(new File(dir, "photo.png").toPath(), new byte[] {1});
+        Files.write(new File(dir, "photo.v2.png").toPath(), new byte[] {1});
         Files.writeString(new File(dir, "notes.txt").toPath(), "x");
         Uri[][] picked = new Uri[1][];
         WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
@@ -276,6 +277,7 @@ public class BrowserJobsTest {
         idle();
         LayoutNode root = root();
         assertNull(root.printTree(), root.find("notes.txt"));
+        assertNotNull(root.printTree(), root.find("photo.v2.png"));
         assertTrue(root.printTree(), root.find("photo.png").click());
         idle();
         assertEquals(Uri.fromFile(new File(dir, "photo.png")), picked[0][0]);

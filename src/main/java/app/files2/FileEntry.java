@@ -34,7 +34,7 @@ public abstract class FileEntry implements browser.Entry {
         // read only so that FileEntryDefaults is initialized
         int marker = FileEntryDefaults.MARKER;
         Equality.checkParameter("name", name);
-        int dotIndex = TextKt.indexOf(6, name, ".");
+        int dotIndex = name.lastIndexOf('.');
         if (dotIndex == -1) {
             return "";
         }
