@@ -7,6 +7,7 @@ import app.files.AndroidUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
 import functions.AsyncFunction
 import kotlin.coroutines.Continuation
@@ -39,6 +40,8 @@ class LoadFileJob(
                 else withContext(Dispatchers.IO) { ResolveFileJob(activity, selected).run() }
 
             onLoaded(loaded)
+        } catch (cancel: CancellationException) {
+            throw cancel
         } catch (error: Exception) {
             error.printStackTrace()
             AndroidUtils.showToastResId(activity, R.string.invalidate_file)
