@@ -329,6 +329,20 @@ public class FileManagerJobsTest {
     }
 
     @Test
+    public void aFolderCutAndPastedIntoItselfFailsWithAToastAndKeepsItsFiles() throws Exception {
+        LayoutNode root = openWork();
+        longClick(root.find("src/"));
+        click(current, "Cut");
+        click(current, "src/");
+        click(current, "Paste here");
+        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals("fun main() {}", Files.readString(new File(dir, "src/Main.kt").toPath()));
+    }
+
+    @Test
     public void aPasteOntoAnExistingNameFailsWithAToastAndKeepsThatFile() throws Exception {
         Files.writeString(new File(dir, "src/notes.txt").toPath(), "mine");
         LayoutNode root = openWork();

@@ -108,6 +108,9 @@ public final class OperationState {
          walk(target, entries);
          this.processedCount += entries.size();
       } else {
+         if (target.toPath().toAbsolutePath().normalize().startsWith(source.toPath().toAbsolutePath().normalize())) {
+            throw new UncheckedIOException(new IOException("Cannot move a folder into itself: " + target.getPath()));
+         }
          copy(source, directory);
          kotlin.io.FilesKt.deleteRecursively(source);
       }
