@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -193,6 +195,22 @@ public class HighlightJobsTest {
         type(text, " ");
         List<?> offers = LanguageSetup.of(text).getCompletions();
         assertTrue(offers.toString(), offers.stream().anyMatch(o -> o instanceof CssValue v && "flex".equals(v.name)));
+    }
+
+    @Test
+    public void aNamedColourOfferedForColorCopiesItsHexWithoutTheAlpha() throws Exception {
+        AppActivity activity = start();
+        open(activity, "colors.css", "p {\n  color:\n}\n");
+        LayoutNode root = d.d_2.root(activity);
+        LayoutNode field = root.find("Undo").parent.parent;
+        assertTrue(field.type("p {\n  color: \n}\n"));
+        for (int i = 0; i < 50 && root.find("transparent") == null; i++) {
+            idle();
+        }
+        assertTrue(root.printTree(), root.find("transparent").click());
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -155,9 +155,9 @@ public final class TaskAction implements ActionCallback {
          }
          case 5: {
             // Drops the first two hex digits before copying.
-            String hex = Integer.toHexString(((CssColor) this.target).value);
-            // Example: 0xFF3366CC gives "ff3366cc" and then "3366CC". toHexString drops leading
-            // zeros, so the first two digits are the alpha only when alpha is at least 0x10.
+            String hex = String.format(Locale.ROOT, "%08x", ((CssColor) this.target).value);
+            // Example: 0xFF3366CC gives "ff3366cc" and then "3366CC". The value is padded to
+            // eight digits, so the first two digits are always the alpha.
             String trimmed = hex.substring(2);
             String upper = trimmed.toUpperCase(Locale.ROOT);
             AndroidUtils.copyToClipboard((Context) this.context, upper);
