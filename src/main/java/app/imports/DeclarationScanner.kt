@@ -21,6 +21,7 @@ import com.github.javaparser.ast.body.EnumConstantDeclaration
 import com.github.javaparser.ast.body.EnumDeclaration
 import com.github.javaparser.ast.body.FieldDeclaration
 import com.github.javaparser.ast.body.MethodDeclaration
+import com.github.javaparser.ast.body.TypeDeclaration
 import com.github.javaparser.ast.expr.AnnotationExpr
 import com.github.javaparser.ast.expr.FieldAccessExpr
 import com.github.javaparser.ast.expr.MethodCallExpr
@@ -263,7 +264,7 @@ class DeclarationScanner private constructor(
         /**
          * Returns the path enclosing node, not its own name. For a method in class Inner nested in
          * Outer in package a.b this is a.b.Outer.Inner. Enum and annotation ancestors add nothing.
-         * The result is null only when node has no parent.
+         * The result is null when node has no parent, or is a top-level type in the default package.
          */
         fun qualifiedNameOf(node: Node): String? {
             val sb = StringBuilder()
@@ -271,7 +272,7 @@ class DeclarationScanner private constructor(
             while (true) {
                 if (cur is CompilationUnit) {
                     val pkg = cur.packageDeclaration.orElse(null)?.nameAsString
-                    sb.insert(0, "$pkg.")
+                    if (pkg != null) sb.insert(0, "$pkg.") else if (sb.isEmpty() && node is TypeDeclaration<*>) return null
                     break
                 }
                 if (cur is ClassOrInterfaceDeclaration) {
