@@ -129,13 +129,17 @@ public class JavaToolsJobsTest {
     public void typingADotAfterAVariableOffersTheMembersOfItsClassFromTheIndex() throws Exception {
         AppActivity activity = start();
         awaitIndex();
-        String source = "package demo;\n\nimport android.app.Activity;\n\nclass Main {\n  void f(Activity a) {\n    a\n  }\n}\n";
+        String source = "package demo;\n\nimport android.app.Activity;\n\nclass Main {\n  Activity f(Activity a) {\n    a\n    return a;\n  }\n}\n";
         open(activity, "Main.java", source);
         SpannableText text = editorText(activity);
         text.insert(source.indexOf("    a\n") + 5, ".");
         idle();
         List<?> offers = LanguageSetup.of(text).getCompletions();
         assertTrue(offers.toString(), offers.stream().anyMatch(o -> "finish".equals(((CompletionItems.Declaration) o).node.getName())));
+        // A keyword before the receiver makes no expression to complete, and typing goes on.
+        text.insert(text.toString().indexOf("return a") + 8, ".");
+        idle();
+        assertTrue(text.toString().contains("return a.;"));
     }
 
     @Test

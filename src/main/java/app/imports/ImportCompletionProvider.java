@@ -298,7 +298,12 @@ public final class ImportCompletionProvider implements CompletionSource {
       final SqlClassIndex index = IndexHolder.index;
       if (index == null) return result;
 
-      final Expression expr = receiver.equals("super") ? new SuperExpr() : StaticJavaParser.parseExpression(receiver);
+      final Expression expr;
+      try {
+        expr = receiver.equals("super") ? new SuperExpr() : StaticJavaParser.parseExpression(receiver);
+      } catch (Exception e) {
+        return result;
+      }
 
       CompilationUnit cu = null;
       try {
