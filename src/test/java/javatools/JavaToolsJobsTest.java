@@ -102,10 +102,11 @@ public class JavaToolsJobsTest {
     public void importAddsTheImportsOfTheClassesAJavaFileUsesFromTheIndexBesideTheImportsThatAreThere() throws Exception {
         AppActivity activity = start();
         awaitIndex();
-        String code = "public class Main extends Activity {\n  void save(Bundle state) {\n    List<String> names = new ArrayList<>();\n  }\n}\n";
-        LayoutNode root = open(activity, "Main.java", "package demo;\n\nimport android.os.Bundle;\n\n" + code);
+        String code = "public class Main extends Activity {\n  void save(Bundle state, Helper helper) {\n    List<String> names = new ArrayList<>();\n  }\n}\n";
+        LayoutNode root = open(activity, "Main.java", "package demo;\n\nimport android.os.Bundle;\nimport demo.util.Helper;\n\n" + code);
         click(root, "Import");
-        String imported = "package demo;\n\nimport android.os.Bundle;\nimport java.util.ArrayList;\nimport android.app.Activity;\n"
+        // The imports that the code uses by their simple names stay, a class of the project that the index lacks too.
+        String imported = "package demo;\n\nimport android.os.Bundle;\nimport demo.util.Helper;\nimport java.util.ArrayList;\nimport android.app.Activity;\n"
                 + "import java.util.List;\n\n" + code;
         for (int i = 0; i < 500 && !root.printTree().contains(imported); i++) {
             idle();

@@ -167,9 +167,9 @@ public final class ImportSuggester extends SuspendLambda implements AsyncFunctio
                 String nameStr = declaration.getNameAsString();
                 Equality.checkNotNull(nameStr);
 
-                // The pattern is built from the full dotted import name, escaped and wrapped in
+                // The pattern is built from the last segment of the import name, escaped and wrapped in
                 // word boundaries, so a longer name that merely contains it does not count.
-                String patStr = "\\b" + Regexes.escape(nameStr) + "\\b";
+                String patStr = "\\b" + Regexes.escape(nameStr.substring(nameStr.lastIndexOf('.') + 1)) + "\\b";
                 Equality.checkNotNullParameter("pattern", patStr);
                 Pattern pattern = Pattern.compile(patStr);
                 Equality.checkNotNullExpressionValue("compile(...)", pattern);
