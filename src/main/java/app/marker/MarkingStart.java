@@ -50,7 +50,7 @@ public final class MarkingStart {
         result = 31 * result + Integer.hashCode(modCount);
         // regions contributes its own hashCode, so two MarkingStarts with equal text and modCount
         // still hash differently when their lists differ.
-        result = 31 * result + regions.hashCode();
+        result = 31 * result + (regions == null ? 0 : regions.hashCode());
         return result;
     }
 
