@@ -18,5 +18,6 @@ class RuleRegistry {
 
     fun putRule(parent: Any?, key: Any?, rule: Any?) {
         rulesByParent.getOrPut(parent) { RuleList(parent) }.index.getOrPut(key) { ArrayList() }.add(rule)
+        dirty = true
     }
 }
