@@ -27,7 +27,11 @@ class SpanLayoutTask(
             if (text[i] == '\n') lineStarts.add(i + 1)
         }
         // Token marks an earlier pass set where this layout sets new ones are taken off first.
-        val fresh = list.filter { it.isNew && it.start >= 0 && it.level in lineStarts.indices }
+        val fresh = list.filter {
+            it.isNew && it.start >= 0 && it.level in lineStarts.indices &&
+                (!strict || (minOf(lineStarts[it.level] + it.start, text.length) >= request.start &&
+                    minOf(lineStarts[it.level] + it.end, text.length) <= request.end))
+        }
         if (fresh.isNotEmpty()) {
             val from = fresh.minOf { lineStarts[it.level] + it.start }
             val to = fresh.maxOf { lineStarts[it.level] + it.end }
