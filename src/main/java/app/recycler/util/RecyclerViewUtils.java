@@ -378,7 +378,11 @@ public abstract class RecyclerViewUtils {
 			} else if (!Equalities.Equality.areEqual(classNode.getQualifiedName(), "java.lang.Object")) {
 
 				ClassType objectType = new ClassType("java.lang.Object", results);
-				members.addAll(collectMembers(objectType, index));
+				for (Object elem : collectMembers(objectType, index)) {
+					if (!(elem instanceof ConstructorNode)) {
+						members.add(elem);
+					}
+				}
 			}
 
 
