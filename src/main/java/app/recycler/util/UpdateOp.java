@@ -45,8 +45,9 @@ public final class UpdateOp {
 	@Override
 	public final int hashCode() {
 		int result = type;
-		result = 31 * result + positionStart;
-		result = 31 * result + itemCount;
+		boolean swapped = type == 8 && Math.abs(itemCount - positionStart) == 1 && positionStart > itemCount;
+		result = 31 * result + (swapped ? itemCount : positionStart);
+		result = 31 * result + (swapped ? positionStart : itemCount);
 		return result;
 	}
 
