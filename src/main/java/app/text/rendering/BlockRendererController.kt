@@ -338,7 +338,7 @@ internal class BlockRendererController(
                 }
 
                 // shift every renderer of the moved paragraph
-                var current: TextRenderer? = paragraphRenderer.lastRenderer()
+                var current: TextRenderer? = paragraphRenderer
                 // Shifts renderers while they belong to the same paragraph.
                 do {
                     val next = current!!.next

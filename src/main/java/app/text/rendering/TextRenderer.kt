@@ -61,13 +61,6 @@ open class TextRenderer(
         return p !is TextRenderer || p.paragraph !== paragraph
     }
 
-    /** The renderer the paragraph's chain starts with. */
-    fun lastRenderer(): TextRenderer {
-        var r = this
-        while (!r.isFirstParagraph()) r = r.prev as TextRenderer
-        return r
-    }
-
     private fun rows(): List<String> {
         val end = minOf(rangeEnd, text.length)
         val start = minOf(rangeStart, end)
