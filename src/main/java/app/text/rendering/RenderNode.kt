@@ -76,7 +76,7 @@ open class RenderNode(context: EscapeSequence?) : TreeElement<RenderNode>() {
 
     /** Marks this renderer and its ancestors for a new measure and layout. */
     fun invalidate() {
-        var node: RenderNode? = this
+        var node: RenderNode? = parent
         while (node != null && !node.dirty) {
             node.dirty = true
             node = node.parent
