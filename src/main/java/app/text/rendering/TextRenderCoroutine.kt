@@ -26,8 +26,8 @@ private suspend fun SequenceScope<TextRenderer>.renderText(
 					renderer.next as TextRenderer
 				} else null
 
-				if (renderer.needsYield())
-					yield(renderer as TextRenderer)
+				if (renderer is TextRenderer && renderer.needsYield())
+					yield(renderer)
 
 				if (renderer is TextRenderer) {
 					while (sr != null) {
