@@ -68,7 +68,7 @@ public final class LineNode extends RangeNode {
             mappedEnd = r;
             // Mark this line as invalid when the previous line ends after its mapped start
             if (prev instanceof LineNode n) {
-                var last = n.getEnd();
+                var last = n.getMappedEnd();
                 updateMapping();
                 if (last > mappedStart) {
                     mappedStart = -1;
