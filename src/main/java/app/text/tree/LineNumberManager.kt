@@ -125,7 +125,7 @@ class LineNumberManager(
             }
             // Right-aligned at the gutter edge minus the trailing margin, on the renderer's
             // baseline.
-            val x: Float = it.right().plus(other = it.gutterWidth).minus(other = it.trailingMargin)
+            val x: Float = it.left().plus(other = it.gutterWidth).minus(other = it.trailingMargin)
             val y: Float = render.bottom().plus(other = render.baselineOffset)
             // The shared paint is reconfigured on every draw, so nothing carries over between
             // calls.

@@ -49,12 +49,12 @@ class LineNumberSpan(
 
     override fun draw(canvas: DrawContext) {
         // The separator sits halfway into the trailing margin and runs from 0 to the state height.
-        val x: Float = this.right().plus(other = this.gutterWidth).minus(other = this.trailingMargin / 2)
+        val x: Float = this.left().plus(other = this.gutterWidth).minus(other = this.trailingMargin / 2)
         canvas.nativeCanvas?.drawLine(x, 0.0f, x, context.state.height, canvas.toNative(paint = this.paint))
     }
 
     override fun layout() {
-        this.childMeasure.place(left = this.left().minus(other = this.gutterWidth), top = this.top(), right = this.right().plus(other = this.gutterWidth), bottom = this.bottom(), clip = this.clip())
+        this.childMeasure.place(left = this.left().plus(other = this.gutterWidth), top = this.top(), right = this.right(), bottom = this.bottom(), clip = this.clip())
     }
 
     /**
