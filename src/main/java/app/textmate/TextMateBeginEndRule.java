@@ -127,7 +127,7 @@ public final class TextMateBeginEndRule extends CompiledRule implements TextMate
             CharSequence groupText = matchResult.group(capture.group);
             // A group that did not take part becomes an empty string. If end is "</\1>" and group
             // 1 matched "div", the pattern becomes "</div>".
-            String replacement = groupText!=null?groupText.toString():"";
+            String replacement = groupText!=null?escapeRegex(groupText.toString()):"";
             resolvedPattern.replace(capture.start, capture.end, replacement);
         }
 
@@ -135,6 +135,16 @@ public final class TextMateBeginEndRule extends CompiledRule implements TextMate
         // Compiled on every call, not as an end pattern, so the substituted text is not turned
         // into EMPTY. A compile failure still yields EMPTY.
         return TextMateRuleUtils.compilePattern(pattern, false).matcher(text);
+    }
+
+    private static String escapeRegex(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if ("\\^$.|?*+()[]{}-#,".indexOf(c) >= 0 || Character.isWhitespace(c)) sb.append('\\');
+            sb.append(c);
+        }
+        return sb.toString();
     }
 
     public final ContentMarker getPatternState() {
