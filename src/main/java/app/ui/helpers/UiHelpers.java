@@ -285,8 +285,8 @@ public abstract class UiHelpers implements SharedBehavior {
         }
         // Ranges pack start into the high 32 bits and end into the low 32 bits. Start 3 and end 10
         // pack as (3L << 32) | 10.
-        int min = Math.min((int) (startRange >> 32), (int) (startRange >> 32));
-        return RangeSupport.packRange(min, Math.max((int) (endRange & 4294967295L), (int) (endRange & 4294967295L)));
+        int min = Math.min((int) (startRange >> 32), (int) (endRange >> 32));
+        return RangeSupport.packRange(min, Math.max((int) (startRange & 4294967295L), (int) (endRange & 4294967295L)));
     }
 
     /**
@@ -596,7 +596,7 @@ public abstract class UiHelpers implements SharedBehavior {
             final File stylesFile = new File(resDir, "values/styles.xml");
             FileText.write(stylesFile, "<resources>\n" + (indentLines(1, xmlIndent) + "\n") + (indentLines(1, xmlIndent) + "<!-- Base application theme. -->\n") + (indentLines(1, xmlIndent) + "<style name=\"AppTheme\" parent=\"@android:style/Theme.Holo\">\n") + (indentLines(2, xmlIndent) + "\n") + (indentLines(1, xmlIndent) + "</style>\n") + (indentLines(1, xmlIndent) + "\n") + "</resources>\n");
             final File layoutFile = new File(resDir, "layout/layout_main.xml");
-            FileText.write(layoutFile, "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n\n<LinearLayout xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + (indentBlock(1, javaIndent) + "android:layout_width=\"match_parent\"\n") + (indentBlock(1, javaIndent) + "android:layout_height=\"wrap_content\"\n") + (indentBlock(1, javaIndent) + "android:orientation=\"vertical\">\n") + (indentBlock(1, javaIndent) + "\n") + (indentBlock(1, javaIndent) + "<TextView\n") + (indentBlock(2, javaIndent) + "android:layout_width=\"wrap_content\"\n") + (indentBlock(2, javaIndent) + "android:layout_height=\"wrap_content\"\n") + (indentBlock(2, javaIndent) + "android:text=\"Hello, World!\" />\n") + (indentBlock(1, javaIndent) + "\n") + "</LinearLayout>");
+            FileText.write(layoutFile, "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n\n<LinearLayout xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + (indentBlock(1, xmlIndent) + "android:layout_width=\"match_parent\"\n") + (indentBlock(1, xmlIndent) + "android:layout_height=\"wrap_content\"\n") + (indentBlock(1, xmlIndent) + "android:orientation=\"vertical\">\n") + (indentBlock(1, xmlIndent) + "\n") + (indentBlock(1, xmlIndent) + "<TextView\n") + (indentBlock(2, xmlIndent) + "android:layout_width=\"wrap_content\"\n") + (indentBlock(2, xmlIndent) + "android:layout_height=\"wrap_content\"\n") + (indentBlock(2, xmlIndent) + "android:text=\"Hello, World!\" />\n") + (indentBlock(1, xmlIndent) + "\n") + "</LinearLayout>");
             // Each pair maps a raw resource id of this app to the density folder its icon is
             // copied into.
             for (Pair pair : (List<Pair>) ParseTask.listOf(new Pair[]{new Pair(Integer.valueOf(2131820552), "drawable-ldpi/ic_launcher.png"), new Pair(Integer.valueOf(2131820553), "drawable-mdpi/ic_launcher.png"), new Pair(Integer.valueOf(2131820551), "drawable-hdpi/ic_launcher.png"), new Pair(Integer.valueOf(2131820554), "drawable-xhdpi/ic_launcher.png")})) {
