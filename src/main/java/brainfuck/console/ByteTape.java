@@ -5,8 +5,8 @@ package brainfuck.console;
  * {@link #negativeCells} at index {@code -position - 1}.
  */
 public final class ByteTape {
-    public volatile byte[] positiveCells;
-    public volatile byte[] negativeCells;
+    public volatile byte[] positiveCells = new byte[0];
+    public volatile byte[] negativeCells = new byte[0];
 
     /**
      * Positions outside both arrays read as zero, so cells that were never written need no
