@@ -158,7 +158,10 @@ public class AppActivity extends c.i_2 {
         }
         try {
             BuildersKt.runBlocking(Dispatchers.getMain(), (Function2) (s, c) -> {
-                finishStart(appHost);
+                // A destroyed activity has cancelled its scope; its replacement runs its own start.
+                if (CoroutineScopeKt.isActive(this.scope)) {
+                    finishStart(appHost);
+                }
                 return Unit.INSTANCE;
             });
         } catch (InterruptedException e) {

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
 import app.prefs.PrefsHelper;
+import app.terminal.TerminalSettingsScreen;
 import com.daltalin.terminal.TerminalWindow;
 import java.io.File;
 import java.nio.file.Files;
@@ -117,5 +118,20 @@ public class AppJobsTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anActivityEndedDuringItsStartIsNotStartedAfterwards() throws InterruptedException {
+        AppStart.host();
+        ActivityController<AppActivity> ended = Robolectric.buildActivity(AppActivity.class).create();
+        ended.destroy();
+        // The terminal settings are made just before the start's last part goes to the main thread.
+        for (int i = 0; i < 600 && ended.get().core.getServiceManager().services().stream().noneMatch(TerminalSettingsScreen.class::isInstance); i++) {
+            idle();
+        }
+        for (int i = 0; i < 100; i++) {
+            idle();
+        }
+        assertNull(ended.get().getStateHolder().state.getValue());
     }
 }
