@@ -3,7 +3,7 @@ package com.daltalin.lang
 import android.content.Context
 import android.text.Spanned
 import android.view.View
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
@@ -129,7 +129,7 @@ fun LanguageEditor(
   val offers = setup.completions
   if (text is SpannableText) {
     // The key row: a tap types the language's symbol at the caret.
-    Box {
+    Row {
       for (symbol in symbols) {
         TextButton({ text.insert(getSelectionOf(text) ?: text.length, symbol) }) { Text(symbol) }
       }
