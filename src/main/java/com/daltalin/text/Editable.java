@@ -142,8 +142,8 @@ public final class Editable implements Spannable {
             e.start = range.getFirst();
             e.end = range.getLast() + 1;
         }
-        selectionStart = shift(selectionStart, false, start, end, newEnd);
-        selectionEnd = shift(selectionEnd, false, start, end, newEnd);
+        selectionStart = shift(selectionStart, true, start, end, newEnd);
+        selectionEnd = shift(selectionEnd, true, start, end, newEnd);
         if ((flags & CHANGE_HISTORY) == 0) {
             record(new Change(start, removed, inserted));
         }
