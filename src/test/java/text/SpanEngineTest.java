@@ -18,7 +18,7 @@ public class SpanEngineTest {
     private static final int EXCLUSIVE_EXCLUSIVE = 3;
 
     @Test
-    public void anInsertBeforeASpanMovesIt() {
+    public void anInsertBeforeASpanMovesItAndADeletionOverItsEndShrinksIt() {
         Editable text = new Editable("hello world");
         SpanEngine engine = new SpanEngine(text);
         Span word = new Span() { };
@@ -27,6 +27,10 @@ public class SpanEngineTest {
         engine.adjustSpansForChange(0, 3, 0);
         assertEquals(9, engine.getSpanStart(word));
         assertEquals(14, engine.getSpanEnd(word));
+        text.delete(11, 14);
+        engine.adjustSpansForChange(11, 0, 3);
+        assertEquals(9, engine.getSpanStart(word));
+        assertEquals(11, engine.getSpanEnd(word));
     }
 
     @Test

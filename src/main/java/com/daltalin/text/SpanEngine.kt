@@ -199,8 +199,8 @@ class SpanEngine(private val text: Spannable) : SpanRegistry.SpanRegistryListene
     }
 
     fun adjustSpansForChange(start: Int, newLength: Int, oldLength: Int) {
-        // With a length of 20, newLength 5 and oldLength 2 the search ends at 23.
-        val end = length + newLength - oldLength
+        // With a length of 20, newLength 5 and oldLength 2 the search ends at 17.
+        val end = length - newLength + oldLength
 
         // Starting one before the change also catches spans that end exactly where it begins. The
         // list is copied because adjusting spans changes the registry.
