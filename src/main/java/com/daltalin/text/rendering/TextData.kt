@@ -57,8 +57,9 @@ class TextData private constructor(
             // A span present in the text but not yet mapped is rendered on demand.
             if ((text as Spanned).hasSpan(span)) {
                 addSpan(span)
+                return getRendererForSpan(span)
             }
-            return getRendererForSpan(span)
+            throw IllegalArgumentException("Span is not present in this text")
         }
         return renderer
     }
