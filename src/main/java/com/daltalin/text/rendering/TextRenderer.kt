@@ -251,22 +251,22 @@ class TextRenderer private constructor(
     fun resolveBeforeParagraphSpacing(): Float {
         if (beforeParagraphSpacing != -1f) return beforeParagraphSpacing
         val before = getFirstSpan(ParagraphSpacingSpan::class.java)?.before
+        beforeParagraphSpacing = 0f
         if (before != null) {
             layoutContext
-            before.resolve()
+            beforeParagraphSpacing = before.resolve()
         }
-        beforeParagraphSpacing = 0f
         return beforeParagraphSpacing
     }
 
     fun resolveAfterParagraphSpacing(): Float {
         if (afterParagraphSpacing != -1f) return afterParagraphSpacing
         val after = getFirstSpan(ParagraphSpacingSpan::class.java)?.after
+        afterParagraphSpacing = 0f
         if (after != null) {
             layoutContext
-            after.resolve()
+            afterParagraphSpacing = after.resolve()
         }
-        afterParagraphSpacing = 0f
         return afterParagraphSpacing
     }
 
@@ -578,7 +578,7 @@ class TextRenderer private constructor(
                             }
                             val segmentWidth = TextRenderUtils.measureText(layoutContext, text, spanEnd, paragraphEnd, bidi)
                             segments.add(TextSegment(spanEnd, paragraphEnd, segmentWidth))
-                            measuredEnd = end
+                            measuredEnd = paragraphEnd
                         }
                         return@traversal
                     }
@@ -864,10 +864,10 @@ class TextRenderer private constructor(
             endOutside = hostWidth.toFloat()
         }
         else {
-            startInside = hostWidth.toFloat()
-            startOutside = computeRightX()
-            endOutside = computeLeftX()
-            endInside = hostLeft.toFloat()
+            startOutside = hostWidth.toFloat()
+            startInside = computeRightX()
+            endInside = computeLeftX()
+            endOutside = hostLeft.toFloat()
         }
         val spannable = text as? Spannable
 
@@ -1046,7 +1046,7 @@ class TextRenderer private constructor(
                 val wordIterator: BreakIterator = BreakIterator.getWordInstance().apply {
                     setText(CharSequences.forBreakIterator(this@TextRenderer.text))
                 }
-                val wordEnd = wordIterator.following(adaptedTargetOffset)
+                val wordEnd = wordIterator.following(adaptedTargetOffset).let { if (it == BreakIterator.DONE) wordIterator.last() else it }
                 val wordStart = wordIterator.preceding(wordEnd)
                 TextSelection.setSelection(this@TextRenderer.text as Spannable, wordStart, wordEnd)
             }
@@ -1079,7 +1079,7 @@ class TextRenderer private constructor(
         if (lineNumber == -1) {
             val prevRenderer: TextRenderer? = previousSibling as? TextRenderer
             lineNumber = if (prevRenderer != null)
-                prevRenderer.lineNumber.let { if (start > 0 && text[start - 1] == '\n') it + 1 else it }
+                prevRenderer.lineNumber.let { if (it != -1 && start > 0 && text[start - 1] == '\n') it + 1 else it }
             else -1
             if (lineNumber == -1) lineNumber = Checks.getLineNumber(text, start)
         }
