@@ -156,6 +156,11 @@ public final class OnigmoPattern extends BasePattern implements AutoCloseable {
                     continue;
                 }
 
+                if (i + 2 >= pattern.length()) {
+                    sb.append(ch);
+                    continue;
+                }
+
                 // Exactly two chars after x go inside the braces; i += 2 plus the loop step skips
                 // both.
                 sb.append("x{");
