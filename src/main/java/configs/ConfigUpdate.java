@@ -25,7 +25,7 @@ public final class ConfigUpdate implements AsyncFunction {
 
     @Override
     public Object invoke(Object field, Object order) {
-        onConfigChange.invoke(FileConfiguration.copy$default(config, null, null, (SortField) field, (SortOrder) order, null, 0xe3));
+        onConfigChange.invoke(FileConfiguration.copy$default(config, null, null, (SortField) field, (SortOrder) order, null, 0xf3));
         return Unit.INSTANCE;
     }
 }
