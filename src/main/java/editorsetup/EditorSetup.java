@@ -13,6 +13,7 @@ import app.editor.ui2.ImportGroup;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -24,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 public final class EditorSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigurationCore core;
     private Object context;
+    private java.util.Iterator<?> pending;
 
     @SuppressWarnings("unchecked")
     public EditorSetup(ConfigurationCore core, Continuation<?> completion) {
@@ -48,11 +50,21 @@ public final class EditorSetup extends SuspendLambda implements Function2<Object
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CoreContext coreContext = (CoreContext) context;
-        coreContext.getServiceManager().register(new Receiver(coreContext));
-        // The languages registered under the editor key; an editor asks each whether it claims its file.
-        Object languages = core.plugins.get("com.daltalin.editor.key.plugins");
-        for (Object language : languages == null ? java.util.List.of() : (java.util.List<?>) languages) {
-            coreContext.getServiceManager().register(((Function2) language).invoke(coreContext, this));
+        if (pending == null) {
+            coreContext.getServiceManager().register(new Receiver(coreContext));
+            // The languages registered under the editor key; an editor asks each whether it claims its file.
+            Object languages = core.plugins.get("com.daltalin.editor.key.plugins");
+            pending = (languages == null ? java.util.List.of() : (java.util.List<?>) languages).iterator();
+        } else {
+            coreContext.getServiceManager().register(result);
+        }
+        while (pending.hasNext()) {
+            Object language = pending.next();
+            Object created = ((Function2) language).invoke(coreContext, this);
+            if (created == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return created;
+            }
+            coreContext.getServiceManager().register(created);
         }
         new ImportGroup(coreContext);
         return Unit.INSTANCE;
