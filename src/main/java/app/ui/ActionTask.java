@@ -44,7 +44,7 @@ import com.daltalin.core.AboutWindow;
 import com.daltalin.core.ActivityHolder;
 import com.daltalin.core.CoreContext;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
-import n7.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

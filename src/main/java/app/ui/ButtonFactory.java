@@ -7,7 +7,7 @@ import C7.Intrinsics;
 import V.Composer;
 import app.menu.ToolbarScope;
 import app.setup.SetupUtils;
-import n7.Unit;
+import kotlin.Unit;
 
 /**
  * Shared button-content lambdas, one per kind. Kinds 0 and 2 both show the OK label, and kinds 1,

@@ -5,7 +5,7 @@ import C7.Intrinsics;
 import V.f0_2;
 import app.tagged.TaggedHolder;
 import com.daltalin.core.CoreContext;
-import n7.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Collection;

@@ -12,7 +12,7 @@ import app.prefs.PrefsHelper;
 import app.ui2.Window2;
 import com.daltalin.core.CoreContext;
 import com.daltalin.project.ProjectWindow;
-import n7.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 

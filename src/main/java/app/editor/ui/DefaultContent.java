@@ -6,7 +6,7 @@ import material.TextRenderer;
 
 import runtime.Composer;
 
-import kt.Unit;
+import kotlin.Unit;
 
 import kt.functions.AsyncFunction;
 

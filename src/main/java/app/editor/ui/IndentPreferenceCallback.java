@@ -18,7 +18,7 @@ import com.daltalin.core.CoreContext;
 
 import nodes.ComposeNodeUpdater;
 
-import kt.Unit;
+import kotlin.Unit;
 
 /**
  * One callback for four Kotlin settings. Type 0 is indent size, 1 is tabs for indenting, 2 is auto

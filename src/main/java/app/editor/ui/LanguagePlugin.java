@@ -6,7 +6,7 @@ import app.recycler.util.RecyclerViewUtils;
 
 import com.daltalin.core.CoreContext;
 
-import kt.Unit;
+import kotlin.Unit;
 
 import kt.coroutines.Continuation;
 

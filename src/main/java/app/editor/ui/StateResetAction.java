@@ -4,7 +4,7 @@ import functions.ActionCallback;
 
 import runtime.MutableState;
 
-import kt.Unit;
+import kotlin.Unit;
 
 /**
  * One action class shared by many boolean states. The type fixes whether invoking writes true or
