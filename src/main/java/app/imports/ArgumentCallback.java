@@ -2,7 +2,7 @@ package app.imports;
 
 import app.function.ActionCallback;
 import app.function.OneArgFunction;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Both branches call target with extra, so kind does not change behaviour.

@@ -10,7 +10,7 @@ import app.setup.SetupUtils;
 
 import compose.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Checks;
 

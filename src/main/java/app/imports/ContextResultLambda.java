@@ -12,7 +12,7 @@ import functions.AsyncFunction;
 
 import continuation.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Checks;
 

@@ -18,7 +18,7 @@ import icons.AccountTreeIconCache;
 
 import functions.AsyncFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import compose.Composer;
 

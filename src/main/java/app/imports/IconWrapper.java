@@ -9,7 +9,7 @@ import compose.ComposerUtils;
 
 import functions.AsyncFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes ImportScreen with the captured content, state and flags; both kinds behave the same.

@@ -24,7 +24,7 @@ import app.collections.CollectionsKt;
 import app.collections.Regexes;
 import app.function.AsyncFunction;
 import app.io.Closeables;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lang.index.IndexHelpers;
 import app.recycler.util.RecyclerViewUtils;
 import app.strings.Strings;

@@ -2,7 +2,7 @@ package app.imports;
 
 import app.editor.tasks.SourceEdits;
 import app.editor.tasks.SpannableText;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.util.Equalities.Equality;
 import app.collections.CollectionUtils;
 import app.collections.CollectionsKt;

@@ -7,7 +7,7 @@ import app.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
 import app.function.AsyncFunction;
 import app.index.JavaIndexer;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lang.index.IndexHolder;
 import app.recycler.util.RecyclerViewUtils;
 

@@ -8,7 +8,7 @@ import app.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
 import app.editor.tasks.SpannableText;
 import app.function.AsyncFunction;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.recycler.util.RecyclerViewUtils;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -6,7 +6,7 @@ import app.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
 import app.function.AsyncFunction;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.recycler.util.RecyclerViewUtils;
 
 /**

@@ -4,7 +4,7 @@ import app.compose.Composer;
 import app.function.ActionCallback;
 import app.function.AsyncFunction;
 import app.imports.ComposableSingletons;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm button of the import chooser: a text button that runs the action, labelled by the

@@ -6,7 +6,7 @@ import app.function.ActionCallback;
 import app.function.AsyncFunction;
 import app.function.OneArgFunction;
 import app.imports.ImportUtils;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

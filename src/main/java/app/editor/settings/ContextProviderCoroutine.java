@@ -8,7 +8,7 @@ import com.daltalin.core.CoreContext;
 
 import app.recycler.util.RecyclerViewUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import suspend.SuspendLambda;
 

@@ -14,7 +14,7 @@ import com.daltalin.core.CoreContext;
 
 import app.editor.ui2.SingleImport;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.files.AndroidUtils;
 

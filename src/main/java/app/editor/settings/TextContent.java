@@ -4,7 +4,7 @@ import material.TextRenderer;
 
 import runtime.GroupComposer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import resources.ResourceStrings;
 
