@@ -1,6 +1,6 @@
 package app.files2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.OneArgFunction;
 

@@ -3,7 +3,7 @@ package app.files2;
 import collections.ImmutableItems;
 import common.ListLambda;
 import composeruntime.ItemKeyFunction;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.OneArgFunction;
 import kotlinsupport.Equality;

@@ -8,7 +8,7 @@ import composeruntime.ComposerUtils;
 import composeruntime.CompositionLocalMap;
 import composeruntime.MutableState;
 import composeruntime.RuntimeMarker;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposeLambda4;
 import functions.OneArgFunction;

@@ -2,7 +2,7 @@ package app.files2;
 
 import compose.ChangedFlags;
 import compose.ComposeContext;
-import core.UnitValue;
+import kotlin.Unit;
 import filesui.FileScreens;
 import functions.AsyncFunction;
 
@@ -32,17 +32,17 @@ public final class IndexedAction implements AsyncFunction {
             case 0: {
                 int flags = ChangedFlags.update(changed | 1);
                 FileScreens.FilesTopBar(viewModel, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags = ChangedFlags.update(changed | 1);
                 FileScreens.FilesList(viewModel, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = ChangedFlags.update(changed | 1);
                 FileScreens.FilesBottomBar(viewModel, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

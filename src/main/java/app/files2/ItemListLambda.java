@@ -2,7 +2,7 @@ package app.files2;
 
 import composeruntime.Composer;
 import composeruntime.ComposerUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.AsyncFunction;
 import functions.OneArgFunction;
 import screens.SpanUtils;

@@ -2,7 +2,7 @@ package app.files2;
 
 import composeruntime.MutableState;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import coroutinesbase.SuspendLambda;
 import functions.AsyncFunction;

@@ -2,7 +2,7 @@ package app.files2;
 
 import compose.ChangedFlags;
 import compose.ComposeContext;
-import core.UnitValue;
+import kotlin.Unit;
 import filesui.FileScreens;
 import functions.AsyncFunction;
 import menu.MenuController;
@@ -36,62 +36,62 @@ public final class MenuAction implements AsyncFunction {
          case 0: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.NewFileDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.NewFolderDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.RenameDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.DeleteDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.PropertiesDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.PasteDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.SortDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.SearchDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.ConfirmExitDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.OpenWithDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.ShareDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             int flags = ChangedFlags.update(changed | 1);
             FileScreens.ErrorDialog(host, viewModel, composer, flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

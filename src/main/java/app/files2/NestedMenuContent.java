@@ -5,7 +5,7 @@ import compose.ComposeContext;
 import compose.EmptySlot;
 import compose.Slots;
 import compose.ValueHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposeLambda3;
 import functions.ComposeLambda4;
@@ -79,6 +79,6 @@ public final class NestedMenuContent implements ComposeLambda3 {
       File file = this.file;
       // Extra entries from content come after copy and move.
       this.content.invoke(scope, file, composer, contentChanged);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

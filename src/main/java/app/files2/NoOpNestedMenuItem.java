@@ -2,7 +2,7 @@ package app.files2;
 
 import checks.Equality;
 import compose.ComposeContext;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposeLambda4;
 import menu.NestedMenuScope;
 
@@ -23,6 +23,6 @@ public final class NoOpNestedMenuItem implements ComposeLambda4 {
       ((Number)changedArg).intValue();
       Equality.checkParameter("<this>", scope);
       Equality.checkParameter("it", file);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

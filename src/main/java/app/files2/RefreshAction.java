@@ -1,7 +1,7 @@
 package app.files2;
 
 import composeruntime.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import app.textselection.CursorUtils;
 import app.editor.EditorCallback;
 import editor.EditorListener;

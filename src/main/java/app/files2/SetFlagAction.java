@@ -1,7 +1,7 @@
 package app.files2;
 
 import composeruntime.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 
 /**

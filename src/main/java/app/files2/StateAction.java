@@ -2,7 +2,7 @@ package app.files2;
 
 import com.google.android.gms.internal.measurement.FilesRepository;
 import compose.SnapshotValue;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import filesui.FileScreens;
 import functions.ActionCallback;
@@ -34,7 +34,7 @@ public final class StateAction implements ActionCallback {
          case 0: {
             Boolean value = Boolean.TRUE;
             this.viewModel.showNewFileDialog.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             FilesRepository repository = this.viewModel.repository;
@@ -42,41 +42,41 @@ public final class StateAction implements ActionCallback {
             // Starts the load on the repository's own scope. This call does not wait for it to
             // finish.
             Launcher.launch((TaskScope) repository.scope, null, null, task, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             FilesViewModel viewModel = this.viewModel;
             // Adds to selectedPaths instead of replacing it, so existing entries stay.
             viewModel.selectedPaths.addAll(FileScreens.selectedFiles(viewModel));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             Boolean value = Boolean.TRUE;
             this.viewModel.showNewFolderDialog.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             Boolean value = Boolean.TRUE;
             this.viewModel.showDeleteDialog.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5:
             this.viewModel.navigateUp();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 6: {
             FilesRepository repository = this.viewModel.repository;
             Launcher.launch((TaskScope) repository.scope, null, null, new ReloadFilesTask(repository, null), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             Boolean value = Boolean.TRUE;
             this.viewModel.showPropertiesDialog.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             Boolean value = Boolean.TRUE;
             this.viewModel.showRenameDialog.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             FilesViewModel viewModel = this.viewModel;
@@ -87,7 +87,7 @@ public final class StateAction implements ActionCallback {
             viewModel.clearSelection();
             CopyOperation operation = new CopyOperation(files);
             viewModel.pendingOperation.setValue(operation);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             FilesViewModel viewModel = this.viewModel;
@@ -95,36 +95,36 @@ public final class StateAction implements ActionCallback {
             viewModel.clearSelection();
             MoveOperation operation = new MoveOperation(files);
             viewModel.pendingOperation.setValue(operation);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11:
             // Clears selectedPaths directly instead of going through clearSelection.
             this.viewModel.selectedPaths.clear();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 12: {
             Boolean value = Boolean.FALSE;
             this.viewModel.showNewFileDialog.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             Boolean value = Boolean.FALSE;
             this.viewModel.showNewFolderDialog.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             Boolean value = Boolean.FALSE;
             this.viewModel.showRenameDialog.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             Boolean value = Boolean.FALSE;
             this.viewModel.showDeleteDialog.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             Boolean value = Boolean.FALSE;
             this.viewModel.showPropertiesDialog.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             FilesViewModel viewModel = this.viewModel;
@@ -132,28 +132,28 @@ public final class StateAction implements ActionCallback {
             FileEntry node = viewModel.currentNode();
             SelectNodeTask task = new SelectNodeTask(repository, node, null);
             Launcher.launch((TaskScope) repository.scope, null, null, task, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Same as case 5.
          case 18:
             this.viewModel.navigateUp();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 19:
             this.viewModel.menuNode.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 20:
             this.viewModel.clearSelection();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 21:
             this.viewModel.clearSelection();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 22:
             // With no pending operation, a later paste fails its not-null check.
             this.viewModel.pendingOperation.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             ((SnapshotValue) ((FileListState) this.viewModel.repository.listState).highlighted).setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

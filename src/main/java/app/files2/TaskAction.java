@@ -12,7 +12,7 @@ import com.daltalin.editor.EditorWindow;
 import com.google.android.gms.internal.measurement.FilesRepository;
 import compose.SnapshotValue;
 import compose.ValueHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import errors.UnmatchedBranchException;
 import functions.ActionCallback;
@@ -111,19 +111,19 @@ public final class TaskAction implements ActionCallback {
                // Cleared only after the operation starts. An exception above leaves it pending.
                pending.setValue(null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             AndroidUtils.requestStoragePermission((Activity) this.context);
             ((ActionCallback) this.target).run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             FilesRepository repository = ((FilesViewModel) this.target).repository;
             FileEntry node = (FileEntry) this.context;
             SelectNodeTask task = new SelectNodeTask(repository, node, null);
             Launcher.launch((TaskScope) repository.scope, null, null, task, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             SpanStore spans = (SpanStore) this.target;
@@ -133,7 +133,7 @@ public final class TaskAction implements ActionCallback {
                   new IndexedCallback(26, (SpanOwner) this.context)))) {
                spans.removeSpan(span);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             // Closes right away unless there are unsaved changes and auto-save is off; then the confirmation is shown.
@@ -151,7 +151,7 @@ public final class TaskAction implements ActionCallback {
             } else {
                window.close();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             // Drops the first two hex digits before copying.
@@ -161,7 +161,7 @@ public final class TaskAction implements ActionCallback {
             String trimmed = hex.substring(2);
             String upper = trimmed.toUpperCase(Locale.ROOT);
             AndroidUtils.copyToClipboard((Context) this.context, upper);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Uri uri = Uri.parse((String) this.target);
@@ -171,13 +171,13 @@ public final class TaskAction implements ActionCallback {
             } else {
                ((BrowserService) host.activity.getServiceManager().get(BrowserService.class)).openUri(uri);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // Moves the editor buffer to the outline item's offset.
             int offset = ((SymbolItem) this.context).start;
             EditorNavigation.goToOffset((TextBuffer) this.target, offset);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

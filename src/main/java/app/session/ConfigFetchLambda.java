@@ -3,7 +3,7 @@ package app.session;
 import android.util.Log;
 
 import async.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
 import results.ResultChecks;

@@ -1,7 +1,7 @@
 package app.session;
 
 import async.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
 import preferences.MutablePreferences;

@@ -4,7 +4,7 @@ import app.recycler.util.RecyclerViewUtils;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
-import runtime.Unit;
+import kotlin.Unit;
 import scopes.CoroutineScope;
 
 /**

@@ -11,7 +11,7 @@ import material.ColorScheme2;
 import material.ColorSchemeLocals;
 import material.IconRenderer;
 import modifiers.EmptyModifier;
-import runtime.Unit;
+import kotlin.Unit;
 import widgets.WidgetUtils;
 
 /**

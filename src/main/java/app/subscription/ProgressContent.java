@@ -4,7 +4,7 @@ import app.setup.SetupUtils;
 import composer.UiComposer;
 import functions.AsyncFunction;
 import material.TextRenderer;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Shared content that renders a single string resource as text with default styling.

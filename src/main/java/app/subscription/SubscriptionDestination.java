@@ -17,7 +17,7 @@ import composer.UiComposer;
 import functions.ActionCallback;
 import functions.AsyncFunction;
 import navigation.TopBars;
-import runtime.Unit;
+import kotlin.Unit;
 import state.LiveDataAdapters;
 import widgets.WidgetUtils;
 

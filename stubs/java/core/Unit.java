@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Unit under its decompiled name.
-package core;
-
-public final class Unit extends lang.Unit {
-}
