@@ -5,7 +5,7 @@ import app.functions.ComposeLambda3;
 import app.material.TextRenderer;
 import app.runtime.UiComposer;
 import app.setup.SetupUtils;
-import app.values.NoValue;
+import kotlin.Unit;
 
 import Equalities.Equality;
 
@@ -39,7 +39,7 @@ public final class ButtonLabel implements ComposeLambda3 {
             } else {
                 TextRenderer.text(SetupUtils.stringResource(2131886124, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         RowScopeHelper Button = (RowScopeHelper) first;
         UiComposer $composer = (UiComposer) second;
@@ -50,6 +50,6 @@ public final class ButtonLabel implements ComposeLambda3 {
         } else {
             TextRenderer.text(SetupUtils.stringResource(2131886131, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

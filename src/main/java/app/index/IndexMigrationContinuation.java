@@ -5,7 +5,7 @@ import app.functions.AsyncFunction;
 import app.recycler.util.RecyclerViewUtils;
 import app.tasks.SuspendBlock;
 import app.ui.ProjectDirectoryHandler;
-import app.values.NoValue;
+import kotlin.Unit;
 
 import com.daltalin.core.CoreContext;
 
@@ -28,7 +28,7 @@ public final class IndexMigrationContinuation extends SuspendBlock implements As
 
     @Override // app.functions.AsyncFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((IndexMigrationContinuation) create((CoreContext) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((IndexMigrationContinuation) create((CoreContext) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.tasks.SuspendBlock

@@ -10,7 +10,7 @@ import app.screens.ScreenBuilders;
 import app.setup.SetupUtils;
 import app.sheets.SheetContent;
 import app.ui.helpers.UiHelpers;
-import app.values.NoValue;
+import kotlin.Unit;
 
 import com.daltalin.core.CoreContext;
 
@@ -44,32 +44,32 @@ public final class IndexScreenContent implements AsyncFunction {
                 ((Integer) second).intValue();
                 // flags | 1 sets bit 0 before updateChangedFlags. For example, flags 4 become 5.
                 UiHelpers.ShowProjectDialogs(scope, context, file, composer, ComposerUtils.updateChangedFlags(flags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) first;
                 ((Integer) second).intValue();
                 SetupUtils.FileDialogHost(scope, context, file, composer2, ComposerUtils.updateChangedFlags(flags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) first;
                 ((Integer) second).intValue();
                 Palette.FileSection(scope, context, file, composer3, ComposerUtils.updateChangedFlags(flags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) first;
                 ((Integer) second).intValue();
                 ScreenBuilders.FileSection(scope, context, file, composer4, ComposerUtils.updateChangedFlags(flags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) first;
                 ((Integer) second).intValue();
                 SheetContent.FileSection(scope, context, file, composer5, ComposerUtils.updateChangedFlags(flags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer6 = (UiComposer) first;
                 ((Integer) second).intValue();
                 DocumentScreens.FileSection(scope, context, file, composer6, ComposerUtils.updateChangedFlags(flags | 1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

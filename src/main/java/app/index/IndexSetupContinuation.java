@@ -4,7 +4,7 @@ import app.coroutines.ResumeHandle;
 import app.functions.AsyncFunction;
 import app.recycler.util.RecyclerViewUtils;
 import app.tasks.SuspendBlock;
-import app.values.NoValue;
+import kotlin.Unit;
 
 import com.daltalin.core.CoreContext;
 
@@ -27,7 +27,7 @@ public final class IndexSetupContinuation extends SuspendBlock implements AsyncF
 
     @Override // app.functions.AsyncFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((IndexSetupContinuation) create((CoreContext) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((IndexSetupContinuation) create((CoreContext) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.tasks.SuspendBlock

@@ -2,7 +2,7 @@ package app.index;
 
 import app.functions.OneArgFunction;
 import app.menu.StorageItem;
-import app.values.NoValue;
+import kotlin.Unit;
 
 import Equalities.Equality;
 
@@ -29,37 +29,37 @@ public final class PathCallback implements OneArgFunction {
                 Equality.checkParameter("it", file);
                 String path = file.getPath();
                 listener.update(path);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 File file2 = (File) obj;
                 Equality.checkParameter("it", file2);
                 String path2 = file2.getPath();
                 listener.update(path2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 File file3 = (File) obj;
                 Equality.checkParameter("it", file3);
                 String path3 = file3.getPath();
                 listener.update(path3);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 File file4 = (File) obj;
                 Equality.checkParameter("it", file4);
                 String path4 = file4.getPath();
                 listener.update(path4);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Kind 4 expects a String. Passing a File here throws ClassCastException.
                 String path5 = (String) obj;
                 Equality.checkParameter("it", path5);
                 listener.update(path5);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 File file5 = (File) obj;
                 Equality.checkParameter("it", file5);
                 String path6 = file5.getPath();
                 listener.update(path6);
-                // Only this branch returns Boolean.TRUE. All the others return NoValue.INSTANCE.
+                // Only this branch returns Boolean.TRUE. All the others return Unit.INSTANCE.
                 return Boolean.TRUE;
         }
     }

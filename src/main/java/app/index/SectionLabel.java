@@ -4,7 +4,7 @@ import app.functions.AsyncFunction;
 import app.material.TextRenderer;
 import app.runtime.UiComposer;
 import app.setup.SetupUtils;
-import app.values.NoValue;
+import kotlin.Unit;
 
 /**
  * Six section titles chosen by variant, each shown as one string resource in text. Any variant not
@@ -45,7 +45,7 @@ public final class SectionLabel implements AsyncFunction {
             } else {
                 $composer.skipToGroupEnd();
             }
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (variant == 1) {
             UiComposer $composer2 = (UiComposer) first;
             int $changed2 = ((Number) second).intValue();
@@ -54,7 +54,7 @@ public final class SectionLabel implements AsyncFunction {
             } else {
                 $composer2.skipToGroupEnd();
             }
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (variant == 2) {
             UiComposer $composer3 = (UiComposer) first;
             int $changed3 = ((Number) second).intValue();
@@ -63,7 +63,7 @@ public final class SectionLabel implements AsyncFunction {
             } else {
                 $composer3.skipToGroupEnd();
             }
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (variant == 3) {
             UiComposer $composer4 = (UiComposer) first;
             int $changed4 = ((Number) second).intValue();
@@ -72,7 +72,7 @@ public final class SectionLabel implements AsyncFunction {
             } else {
                 $composer4.skipToGroupEnd();
             }
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (variant == 4) {
             UiComposer $composer5 = (UiComposer) first;
             int $changed5 = ((Number) second).intValue();
@@ -81,7 +81,7 @@ public final class SectionLabel implements AsyncFunction {
             } else {
                 $composer5.skipToGroupEnd();
             }
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             UiComposer $composer6 = (UiComposer) first;
             int $changed6 = ((Number) second).intValue();
@@ -90,7 +90,7 @@ public final class SectionLabel implements AsyncFunction {
             } else {
                 $composer6.skipToGroupEnd();
             }
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.functions.AsyncFunction;
 import app.recycler.util.RecyclerViewUtils;
 import app.tasks.SuspendBlock;
 import app.ui.ProjectDirectoryHandler;
-import app.values.NoValue;
+import kotlin.Unit;
 
 import com.daltalin.core.CoreContext;
 
@@ -42,7 +42,7 @@ public abstract class TemplateContinuation extends SuspendBlock implements Async
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TemplateContinuation) create((CoreContext) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((TemplateContinuation) create((CoreContext) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
