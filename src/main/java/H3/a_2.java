@@ -24,6 +24,6 @@ public final class a_2 implements B7.a_2 {
         window.desktopMode.setValue(desktop);
         window.webController.setDesktopMode(desktop);
         window.webController.webView.reload();
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

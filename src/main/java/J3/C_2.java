@@ -38,7 +38,7 @@ public final class C_2 implements B7.c_2 {
             ((androidx.compose.foundation.lazy.LazyListScope) scope).items(items.size(), null, null,
                     (Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) ->
                             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(items.get((Integer) index), composer, 0));
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind != 10) {
             throw new IllegalStateException("No content of kind " + this.kind);
@@ -56,6 +56,6 @@ public final class C_2 implements B7.c_2 {
                             }, null);
                     return Unit.INSTANCE;
                 });
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class z_2 implements B7.c_2 {
             throw new IllegalStateException("No action of kind " + this.kind);
         }
         this.state.setValue((String) value);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

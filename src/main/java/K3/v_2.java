@@ -21,6 +21,6 @@ public final class v_2 implements B7.e_2 {
         }
         boolean desktop = ((Boolean) ((BrowserWindow) this.first).desktopMode.getValue()).booleanValue();
         S.h1_2.a(desktop, null, null, true, null, null, (V.p_2) obj, 0);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

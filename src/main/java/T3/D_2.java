@@ -24,6 +24,6 @@ public final class D_2 implements B7.a_2 {
             throw new IllegalStateException("No action of kind " + this.kind);
         }
         S7.z_2.s((X7.e_2) this.first, null, null, new LocalFileLauncher((String) this.second, (BrowserWindow) this.third, null), 3);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class BoundCollector implements B7.c_2 {
                 parameters.set(parameters.size() - 1, new TypeParameter2(last.name, bounds));
                 break;
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

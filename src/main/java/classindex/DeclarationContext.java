@@ -28,7 +28,7 @@ public final class DeclarationContext extends ClassVisitor {
         ResolvedType2[] result = new ResolvedType2[1];
         new SignatureReader(descriptor).acceptType(new TypeSignatureBuilder(type -> {
             result[0] = (ResolvedType2) type;
-            return n7.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         return result[0];
     }

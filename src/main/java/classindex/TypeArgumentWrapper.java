@@ -57,6 +57,6 @@ public final class TypeArgumentWrapper implements B7.c_2 {
       }
 
       builder.classType = new ClassType(current.qualifiedName, newList);
-      return n7.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

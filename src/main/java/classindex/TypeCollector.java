@@ -25,7 +25,7 @@ public final class TypeCollector implements B7.c_2 {
          // implemented interface
          C7.l_2.f("it", type);
          this.target.interfaces.add((ClassType) type);
-         return n7.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          // bound appended to the last type parameter
@@ -37,7 +37,7 @@ public final class TypeCollector implements B7.c_2 {
          // Only class types are accepted as bounds; a type variable or array bound fails the cast.
          ArrayList newBounds = o7.o_2.a0((ClassType) type, bounds);
          builder.typeParameters.set(builder.typeParameters.size() - 1, new TypeParameter2(last.name, newBounds));
-         return n7.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          // bound appended to the last type parameter
@@ -47,14 +47,14 @@ public final class TypeCollector implements B7.c_2 {
          Collection bounds = (Collection) last.bounds;
          ArrayList newBounds = o7.o_2.a0((ClassType) type, bounds);
          builder.typeParameters.set(builder.typeParameters.size() - 1, new TypeParameter2(last.name, newBounds));
-         return n7.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          // superclass
          C7.l_2.f("it", type);
          ClassType superClass = (ClassType) type;
          this.target.superClass = superClass;
-         return n7.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

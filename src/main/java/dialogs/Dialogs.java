@@ -35,7 +35,7 @@ public final class Dialogs {
         B7.a_2 onConfirm = () -> {
             onResult.k(((String) text.getValue()).trim());
             onDismiss.c();
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         };
         Function2<Composer, Integer, Unit> confirm = (c, changed) -> {
             boolean enabled = !((String) text.getValue()).trim().isEmpty();
@@ -49,7 +49,7 @@ public final class Dialogs {
         Function2<Composer, Integer, Unit> field = (c, changed) -> {
             B7.c_2 onValueChange = value -> {
                 text.setValue(value);
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             };
             S.T0_2.b(text.getValue(), onValueChange, null, true, false, null, null, null, null, null, null, null, null,
                     false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);

@@ -23,6 +23,6 @@ public final class FileAction implements B7.a_2 {
             throw new IllegalStateException("No action of kind " + this.kind);
         }
         ((FileHandler) this.second).edit((String) this.first);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class s_2 implements B7.a_2 {
         this.menuState.setValue(Boolean.FALSE);
         this.list.remove(this.file);
         app.prefs.SpanUtils.saveFiles(this.preferences, this.list);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

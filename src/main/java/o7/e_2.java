@@ -20,6 +20,6 @@ public final class e_2 implements B7.c_2 {
     @Override
     public final Object k(Object o) {
         owner.consumer.k(new ArrayType2((ResolvedType2) o));
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class RecomposeAction implements B7.e_2 {
             throw new IllegalStateException("No restart of kind " + this.kind);
         }
         ((BrowserWindow) this.owner).WebContent((C.c0_2) this.first, (d0.b_2) this.second, (p_2) obj, V.d_2.Z(this.changed | 1));
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class RenderAction implements B7.e_2 {
         } else {
             ((FilePlugin) plugin).renderDirectory(scope, file, (V.p_2) composer, V.d_2.Z(changed | 1));
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

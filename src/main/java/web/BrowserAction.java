@@ -42,6 +42,6 @@ public class BrowserAction implements B7.a_2 {
                 }
                 break;
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

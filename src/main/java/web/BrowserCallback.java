@@ -29,6 +29,6 @@ public final class BrowserCallback implements B7.c_2 {
         }
         String url = (String) obj;
         webView.loadUrl(url.contains("://") || url.startsWith("about:") ? url : "https://" + url);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class BrowserBarContent implements B7.f_2 {
                 } else {
                     composer.L();
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z_2 elevatedCardScope = (z_2) obj;
                 V.p_2 composer2 = (V.p_2) obj2;
@@ -131,7 +131,7 @@ public final class BrowserBarContent implements B7.f_2 {
                 } else {
                     composer2.L();
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

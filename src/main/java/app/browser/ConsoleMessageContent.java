@@ -72,7 +72,7 @@ public final class ConsoleMessageContent extends C7.m_2 implements B7.g_2 {
                 } else {
                     composer.L();
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 D.d_2 itemScope2 = (D.d_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -135,7 +135,7 @@ public final class ConsoleMessageContent extends C7.m_2 implements B7.g_2 {
                 } else {
                     composer2.L();
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E.k listItemScope = (E.k) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -164,7 +164,7 @@ public final class ConsoleMessageContent extends C7.m_2 implements B7.g_2 {
                 } else {
                     composer3.L();
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,6 @@ public final class ImportGroup implements B7.c_2 {
         LazyListScope scope = (LazyListScope) obj;
         C7.l_2.f("$this$LazyColumn", scope);
         scope.items(this.window.history.size(), null, null, new d0.b_2(-1290514839, new ConsoleMessageContent(this.window.history, this.window, 0), true));
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

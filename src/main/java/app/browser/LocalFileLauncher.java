@@ -33,7 +33,7 @@ public final class LocalFileLauncher extends u7.i_2 implements B7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LocalFileLauncher) b(obj, (kotlin.coroutines.Continuation) obj2)).r(n7.n_2.a);
+        return ((LocalFileLauncher) b(obj, (kotlin.coroutines.Continuation) obj2)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class LocalFileLauncher extends u7.i_2 implements B7.e_2 {
         } catch (ActivityNotFoundException e) {
             AndroidUtils.showToastResId(context, R.string.error_no_application_found_to_open_this_file);
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

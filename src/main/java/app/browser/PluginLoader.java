@@ -32,7 +32,7 @@ public final class PluginLoader extends u7.i_2 implements B7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((PluginLoader) b(obj, (kotlin.coroutines.Continuation) obj2)).r(n7.n_2.a);
+        return ((PluginLoader) b(obj, (kotlin.coroutines.Continuation) obj2)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class PluginLoader extends u7.i_2 implements B7.e_2 {
             this.handlers.add(handler);
         }
         this.core.getServiceManager().register(new ViewIntentHandler(this.core, this.handlers));
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class PriceStore implements B7.a_2 {
         } else {
             this.window.showConsole.setValue(Boolean.FALSE);
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

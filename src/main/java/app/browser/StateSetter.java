@@ -25,98 +25,98 @@ public final class StateSetter implements B7.a_2 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.TRUE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Mode 3 is the only one that writes null, so whatever reads this state must
                 // accept null.
                 this.state.setValue(null);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.TRUE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.TRUE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.TRUE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.TRUE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.TRUE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.TRUE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // Modes 15 to 26 write SortField or SortOrder values instead of Booleans. The
                 // state passed with these modes must be read as the matching enum type.
                 this.state.setValue(SortField.NAME);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(SortOrder.ASCENDING);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(SortOrder.ASCENDING);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(SortOrder.DESCENDING);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(SortOrder.DESCENDING);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(SortField.NAME);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(SortField.SIZE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.state.setValue(SortField.SIZE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(SortField.TIME);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue(SortField.TIME);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(SortField.TYPE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.state.setValue(SortField.TYPE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue(Boolean.TRUE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.FALSE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class t_2 {
     static d0.b_2 icon(int key, String name) {
         return new d0.b_2(key, (Function2) (composer, changed) -> {
             S.q0_2.b(Icons.get(name), null, null, 0L, (V.p_2) composer, 48, 12);
-            return n7.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 
@@ -41,7 +41,7 @@ public final class t_2 {
         return new d0.b_2(key, (Function2) (composer, changed) -> {
             V.p_2 c = (V.p_2) composer;
             S.U1_2.b(text instanceof Integer ? n4.a_2.b0((Integer) text, c) : (String) text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 0);
-            return n7.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

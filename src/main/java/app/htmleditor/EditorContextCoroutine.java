@@ -21,7 +21,7 @@ public final class EditorContextCoroutine extends u7.i_2 implements B7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((EditorContextCoroutine) b((CoreContext) obj, (kotlin.coroutines.Continuation) obj2)).r(n7.n_2.a);
+        return ((EditorContextCoroutine) b((CoreContext) obj, (kotlin.coroutines.Continuation) obj2)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

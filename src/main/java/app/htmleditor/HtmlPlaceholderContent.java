@@ -16,6 +16,6 @@ public final class HtmlPlaceholderContent implements B7.e_2 {
         } else {
             composer.L();
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

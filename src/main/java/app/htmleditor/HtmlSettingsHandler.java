@@ -22,7 +22,7 @@ public final class HtmlSettingsHandler implements B7.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = n7.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SettingsScreen screen = this.host;
         switch (this.kind) {
             case 0:

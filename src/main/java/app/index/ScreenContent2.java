@@ -93,7 +93,7 @@ public final class ScreenContent2 implements B7.f_2 {
         // G returns this marker for a slot that holds nothing yet. Each cached object below is
         // created when the slot equals it, or when its inputs changed, and is then stored with b0.
         Q empty = V.l_2.a;
-        kotlin.Unit unit = n7.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -998,6 +998,6 @@ public final class ScreenContent2 implements B7.f_2 {
         } else {
             composer.L();
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class AnimatedLambda implements B7.e_2 {
                 // changed gets bit 0 set before V.d_2.Z and goes first in the argument list.
                 i = V.d_2.Z(this.changed | 1);
                 ScreenFunctions.renderAnimatedA(i, action, composer, content, modifier, z);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 V.p_2 composer2 = (V.p_2) obj;
@@ -62,7 +62,7 @@ public final class AnimatedLambda implements B7.e_2 {
                 i0.r_2 modifier2 = this.modifier;
                 i = V.d_2.Z(this.changed | 1);
                 SpanUtils.visibilityMenu(i, action2, composer2, content2, modifier2, missingInternetPermission);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,7 +52,7 @@ public final class ButtonContent implements ComposeLambda3 {
                             0, 0, 131070
                         );
                     }
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             
             case 1:
@@ -69,7 +69,7 @@ public final class ButtonContent implements ComposeLambda3 {
                             0, 0, 131070
                         );
                     }
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             
             case 2:
@@ -86,7 +86,7 @@ public final class ButtonContent implements ComposeLambda3 {
                             0, 0, 131070
                         );
                     }
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             
             case 3:
@@ -103,7 +103,7 @@ public final class ButtonContent implements ComposeLambda3 {
                             0, 0, 131070
                         );
                     }
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             
             default:
@@ -120,7 +120,7 @@ public final class ButtonContent implements ComposeLambda3 {
                             0, 0, 131070
                         );
                     }
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -54,14 +54,14 @@ public final class ButtonLambda implements AsyncFunction {
                 int updatedFlags0 = V.d_2.Z(changed | 1);
                 d0.b_2 updatedContent0 = (d0.b_2) content;
                 SpanUtils.button((LayoutScope) owner, label, (AsyncFunction) action, flags, updatedContent0, comp, updatedFlags0);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Kind 1 sets bit 0 on flags and passes changed separately, unmodified.
                 int updatedFlags1 = V.d_2.Z(flags | 1);
                 OneArgFunction updatedContent1 = (OneArgFunction) content;
                 int updatedChanged = changed;
                 MeasureHelper.measureButton((MeasureScope) owner, label, (ComposeLambda3) action, updatedContent1, comp, updatedFlags1, updatedChanged);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

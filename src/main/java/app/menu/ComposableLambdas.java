@@ -121,6 +121,6 @@ public final class ComposableLambdas implements AsyncFunction {
                 }
                 break;
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

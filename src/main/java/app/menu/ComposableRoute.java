@@ -24,6 +24,6 @@ public final class ComposableRoute implements B7.g_2 {
 
         destination.render(navController, helper, composer);
 
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

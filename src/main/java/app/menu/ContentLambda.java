@@ -56,6 +56,6 @@ public final class ContentLambda implements AsyncFunction {
             updatedFlags,
             updatedChanged
         );
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ContentLambda2 implements B7.e_2 {
         // Only changed gets bit 0 set and goes through V.d_2.Z. flags is passed unchanged as the
         // last argument.
         ScreenFunctions.renderContent(backStack, this.stateHolder, header, body, footer, enter, exit, composer, V.d_2.Z(this.changed | 1), this.flags);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

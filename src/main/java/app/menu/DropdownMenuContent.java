@@ -202,6 +202,6 @@ public final class DropdownMenuContent implements ComposeLambda3 {
                     comp.p(false);
                 }
             }
-            return n7.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -27,6 +27,6 @@ public final class ElevationLambda implements B7.e_2 {
         float elevation = this.elevation;
         // flags gets bit 0 set before V.d_2.Z.
         ScreenFunctions.renderElevation(elevation, content, shape, composer, V.d_2.Z(this.flags | 1));
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class LabelContent implements Function3 {
             S.U1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0,
                     131070);
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

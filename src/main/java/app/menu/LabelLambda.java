@@ -37,6 +37,6 @@ public final class LabelLambda implements B7.e_2 {
         // flags, not changed, gets bit 0 set before V.d_2.Z. changed is passed unchanged as the
         // last argument.
         ScreenFunctions.renderLabel(icon, route, elevation, content, composer, V.d_2.Z(this.flags | 1), changed);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class MenuEffect extends u7.i_2 implements B7.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         MenuEffect effect = (MenuEffect) b((S7.x_2) obj, (s7.d_2) obj2);
-        kotlin.Unit unit = n7.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.r(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class MenuEffect extends u7.i_2 implements B7.e_2 {
     public final Object r(Object obj) {
         app.recycler.util.Y_2.q(obj);
         this.splitState.resize(this.boxScope.b(), this.boxScope.a());
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class MenuItemAction implements B7.a_2 {
     @Override
     public final Object c() {
         this.handler.k(this.item);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

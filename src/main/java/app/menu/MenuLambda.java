@@ -62,7 +62,7 @@ public final class MenuLambda implements AsyncFunction {
                     updatedFlags0,
                     updatedChanged0
                 );
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updatedFlags1 = V.d_2.Z(changed | 1);
                 d0.b_2 updatedContent1 = (d0.b_2) content;
@@ -74,7 +74,7 @@ public final class MenuLambda implements AsyncFunction {
                     comp,
                     updatedFlags1
                 );
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

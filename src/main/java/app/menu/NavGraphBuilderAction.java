@@ -49,7 +49,7 @@ public final class NavGraphBuilderAction implements B7.c_2 {
                     navigator.l = null;
                     navHost.h.add(navigator.a());
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 // Here path and transitionType must be Strings and color a B7.e_2.

@@ -53,22 +53,22 @@ public final class NavGraphLambda implements B7.e_2 {
                 ((Integer) obj2).getClass();
                 // In every branch, changed has bit 0 set before going through V.d_2.Z.
                 NavHostRenderer.renderNavHostContent((SubscriptionViewModel) this.onBack, (NavigationHelper) this.navController, (d2.y_2) this.flags, (List) this.file, (ItemRenderer) this.request, (ItemRenderer) this.destinations, composer, V.d_2.Z(this.changed | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 V.p_2 composer2 = (V.p_2) obj;
                 ((Integer) obj2).intValue();
                 SpanUtils.fileMenu((String) this.onBack, (File) this.navController, (FileMenuState) this.flags, (FileConfiguration) this.file, (B7.c_2) this.request, (B7.a_2) this.destinations, composer2, V.d_2.Z(this.changed | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 V.p_2 composer3 = (V.p_2) obj;
                 ((Integer) obj2).getClass();
                 FileItemViews.fileItem((FileItem) this.onBack, (FileConfiguration) this.navController, (d0.b_2) this.flags, (B7.e_2) this.file, (d0.b_2) this.request, (d0.b_2) this.destinations, composer3, V.d_2.Z(this.changed | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V.p_2 composer4 = (V.p_2) obj;
                 ((Integer) obj2).getClass();
                 SortedListViews.sortedList((I1_2) this.onBack, (SelectionState) this.navController, (B7.c_2) this.flags, (Comparator) this.file, (String) this.request, (d0.b_2) this.destinations, composer4, V.d_2.Z(this.changed | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

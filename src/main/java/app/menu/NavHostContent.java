@@ -64,7 +64,7 @@ public final class NavHostContent implements B7.e_2 {
                 V.p_2 composer = (V.p_2) obj;
                 ((Integer) obj2).getClass();
                 NavHostRenderer.renderNavHost((SubscriptionViewModel) this.navController, (B7.g_2) this.graphBuilder, (List) this.destinations, (ItemRenderer) this.startDestination, this.argsBuilder, this.onNavigate, (B7.a_2) this.onBack, composer, V.d_2.Z(this.flags | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 V.p_2 composer2 = (V.p_2) obj;
                 ((Integer) obj2).intValue();
@@ -79,14 +79,14 @@ public final class NavHostContent implements B7.e_2 {
                 FileConfiguration warningType = (FileConfiguration) this.onBack;
                 B7.c_2 spanClickRequest = this.argsBuilder;
                 SpanUtils.fileMenuMultiple(mode, frameFilterVm, isLoadingFrameData, referenceDuration, warningType, spanClickRequest, this.onNavigate, composer2, V.d_2.Z(i));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any variant other than 0 or 1 expects navController to hold a
             // SelectMultipleFileMode.
             default:
                 V.p_2 composer3 = (V.p_2) obj;
                 ((Integer) obj2).intValue();
                 SpanUtils.fileMenuSingle((SelectMultipleFilesMode) this.navController, (String) this.graphBuilder, (String) this.destinations, (File) this.startDestination, (FileConfiguration) this.onBack, this.argsBuilder, this.onNavigate, composer3, V.d_2.Z(this.flags | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,6 @@ public final class NavHostLambda implements B7.e_2 {
             // Only bit 3 of flags reaches render, so 12 gives 8 and 4 gives 0.
             destination.render(navController, helper, composer, i & this.flags);
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class RouteLambda implements B7.e_2 {
         ((Integer) obj2).getClass();
         // Only changed has bit 0 set before V.d_2.Z; defaults is passed unchanged.
         ScreenFunctions.renderRoute(this.icon, this.route, this.args, this.enter, this.exit, this.popExit, composer, V.d_2.Z(this.changed | 1), this.defaults);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ScreenLambda implements B7.e_2 {
         int flag = V.d_2.Z(this.flags | 1);
         int flag2 = this.modifiers;
         ScreenFunctions.renderScreen(key, start, end, modifier, alpha, composer, flag, flag2);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

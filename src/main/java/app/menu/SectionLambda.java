@@ -48,6 +48,6 @@ public final class SectionLambda implements AsyncFunction {
             updatedFlags,
             updatedChanged
         );
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class StyledLambda implements B7.e_2 {
         // unchanged.
         int flag = V.d_2.Z(this.changed | 1);
         ScreenFunctions.renderStyled(content, route, weight, args, enter, exit, popExit, composer, flag, this.defaults);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class SurfaceLambda implements B7.e_2 {
                     composer,
                     (flags & 8) | 0x30);
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class TextFieldLambda implements AsyncFunction {
             updatedFlags,
             updatedChanged
         );
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,12 +32,12 @@ public final class TextLambda implements B7.e_2 {
                 ((Integer) obj2).getClass();
                 // Only flags has bit 0 set before V.d_2.Z; size is passed unchanged.
                 ScreenFunctions.renderText(this.title, this.subtitle, this.style, composer, V.d_2.Z(this.flags | 1), this.size);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V.p_2 composer2 = (V.p_2) obj;
                 ((Integer) obj2).getClass();
                 SpanUtils.textMenu(this.title, this.subtitle, this.style, composer2, V.d_2.Z(this.flags | 1), this.size);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

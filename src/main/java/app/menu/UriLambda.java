@@ -19,6 +19,6 @@ public final class UriLambda implements B7.e_2 {
         ((Integer) obj2).getClass();
         // Replays ScreenFunctions.renderUri; flags gets bit 0 set before V.d_2.Z.
         ScreenFunctions.renderUri(this.route, this.id, composer, V.d_2.Z(this.flags | 1));
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

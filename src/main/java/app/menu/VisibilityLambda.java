@@ -42,6 +42,6 @@ public final class VisibilityLambda implements B7.e_2 {
         boolean enabled = this.enabled;
         // Only changed gets bit 0 set before V.d_2.Z; defaults is passed unchanged.
         ScreenFunctions.renderVisibility(state, content, enter, modifier, header, footer, enabled, composer, V.d_2.Z(this.changed | 1), this.defaults);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class SpanUtils {
         return (c, ch) -> {
             S.U1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, maxLines, 0, null, null,
                     (androidx.compose.runtime.Composer) c, 0, 0, 131070);
-            return n7.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -109,7 +109,7 @@ public final class SpanUtils {
                 S.j1_2.content(text(subtitle, 2), null, V.p_2.of((androidx.compose.runtime.Composer) c));
             }
             (V.p_2.of((androidx.compose.runtime.Composer) c)).p(false);
-            return n7.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         S.o_2.b(lines, onClick, null, null, null, true, null, null, null, composer, 0, 0);
         restart(composer, new TextLambda(title, subtitle, onClick, changed, defaults, 1));

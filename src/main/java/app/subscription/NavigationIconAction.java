@@ -42,7 +42,7 @@ public final class NavigationIconAction implements B7.e_2 {
         p_2 composer = (p_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return n7.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -53,7 +53,7 @@ public final class NavigationIconAction implements B7.e_2 {
                 X_2 dialogShown = (X_2) this.arg;
                 Modifier title = ClickableKt.clickable(i0.o_2.a, true, null, (B7.a_2) () -> {
                     dialogShown.setValue(Boolean.TRUE);
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, 0);
                 S.U1_2.b((String) window.title.getValue(), title, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1,
                         null, null, composer, 0, 0, 0);
@@ -64,7 +64,7 @@ public final class NavigationIconAction implements B7.e_2 {
                 for (Object name : (List<?>) this.target) {
                     Modifier remove = ClickableKt.clickable(i0.o_2.a, true, null, (B7.a_2) () -> {
                         ((kotlin.jvm.functions.Function1) this.arg).invoke(name);
-                        return n7.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, 0);
                     S.U1_2.b(String.valueOf(name), remove, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1,
                             null, null, composer, 0, 0, 0);
@@ -74,7 +74,7 @@ public final class NavigationIconAction implements B7.e_2 {
                 ((BrainfuckRunner) this.target).ShowItem((SymbolItem) this.arg, composer, 0);
                 break;
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -116,7 +116,7 @@ public final class NavigationIconAction implements B7.e_2 {
             controller.addOnDestinationChangedListener((c, destination, args) -> this.route.setValue(destination.z));
             this.helper = new NavigationHelper(controller, () -> {
                 activity.finish();
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }, screens, null);
         }
     }

@@ -23,6 +23,6 @@ public final class SubscriptionLambda implements B7.e_2 {
             S.U1_2.b(entry.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,14 +49,14 @@ public final class EditAction implements B7.e_2 {
                 CharSequence sequence = source.subSequence(start, end);
                 ((SpannableText) this.target).append2(sequence);
                 source.delete(start, end);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int start = (Integer) obj;
                 int end = (Integer) obj2;
                 CharSequence sequence = ((SpannableEditor) this.extra).subSequence(start, end);
                 ((SpannableText) this.target).append2(sequence);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int start = (Integer) obj;
@@ -92,7 +92,7 @@ public final class EditAction implements B7.e_2 {
                     Object span = iterator.next();
                     arrayList.add(span);
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Intent intent = (Intent) obj2;
@@ -103,14 +103,14 @@ public final class EditAction implements B7.e_2 {
                 } else {
                     coreContext.openFile((File) this.extra);
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SortField sortField = (SortField) obj;
                 SortOrder sortOrder = (SortOrder) obj2;
                 FileConfiguration fileConfiguration = FileConfiguration.copy$default((FileConfiguration) this.extra, null, null, sortField, sortOrder, null, 243);
                 ((B7.c_2) this.target).k(fileConfiguration);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // Continues a block comment on the line after the given position
@@ -181,7 +181,7 @@ public final class EditAction implements B7.e_2 {
                     }
                     CursorUtils.moveCursorTo(spannableText, str.length() + lineStart + 3);
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 int start = (Integer) obj;
@@ -193,7 +193,7 @@ public final class EditAction implements B7.e_2 {
                         CursorUtils.moveCursorTo(spannableText, end);
                     }
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DeclarationNode declarationNode = (DeclarationNode) obj;
@@ -209,7 +209,7 @@ public final class EditAction implements B7.e_2 {
                         ? SourceEdits.offsetOfLine(endPosition.line - 1, source) + endPosition.column - 1 : -1;
                 DeclarationRange declarationRange = new DeclarationRange(declarationNode, startOffset, endOffset);
                 ((ArrayList) this.target).add(declarationRange);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,7 +37,7 @@ public final class RangeAction implements B7.e_2 {
                     SpanTreeNode replacement = ((EditRecord) this.pairs).replacement;
                     this.text.replace(start, end, replacement);
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Delimiter delimiter = (Delimiter) this.holder;
@@ -101,7 +101,7 @@ public final class RangeAction implements B7.e_2 {
                         CursorUtils.moveCursorTo(spannableText, end);
                     }
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,13 +24,13 @@ public final class RangeRemover implements B7.e_2 {
                 if (start < end) {
                     this.text.delete(start, end);
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.text.delete(start, end);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.text.delete(start, end);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class LoadingStateAction extends u7.i_2 implements B7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadingStateAction) b(obj, (s7.d_2) obj2)).r(n7.n_2.a);
+        return ((LoadingStateAction) b(obj, (s7.d_2) obj2)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class LoadingStateAction extends u7.i_2 implements B7.e_2 {
         app.recycler.util.Y_2.q(obj);
         boolean compact = this.layout.name().startsWith("COMPACT");
         this.viewModel.e.v_3.fraction.setValue(Float.valueOf(compact ? 1.0F : 0.5F));
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ import app.flow2.r_2;
 
 import java.util.List;
 
-import n7.n_2;
+import kotlin.Unit;
 
 import z2.y_2;
 
@@ -73,7 +73,7 @@ public final class BrowserComposables implements B7.f_2 {
 
     /**
      * arg1 is cast to a different receiver type in each case, arg2 is always cast to p_2 and arg3
-     * must be a Number. Every path returns n_2.a unless case 3 reaches its default.
+     * must be a Number. Every path returns Unit.INSTANCE unless case 3 reaches its default.
      */
     @Override
     public final Object e(Object arg1, Object arg2, Object arg3) {
@@ -125,7 +125,7 @@ public final class BrowserComposables implements B7.f_2 {
                 B7.a_2 onClick3 = (B7.a_2) remembered3;
                 composer.p(false);
                 y_2.k($this$Group, label, null, null, 3, false, onClick3, composer, itemFlags, 22);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: { // overflow menu
                 z_2 $this$OverflowMenu = (z_2) arg1;
@@ -314,7 +314,7 @@ public final class BrowserComposables implements B7.f_2 {
                         fileHandler.a($this$OverflowMenu, currentUrl, composer2, (flags2 & 14) | 512);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: { // drawer sheet content
                 C.z_2 $this$ModalDrawerSheet = (C.z_2) arg1;
@@ -347,7 +347,7 @@ public final class BrowserComposables implements B7.f_2 {
                 } else {
                     composer3.L();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: { // overflow menu; items depend on overflowState.e()
                 z_2 $this$OverflowMenu2 = (z_2) arg1;
@@ -387,7 +387,7 @@ public final class BrowserComposables implements B7.f_2 {
                         z0.c_2.w($this$OverflowMenu2, overflowState, composer4, flags15);
                         z0.c_2.g($this$OverflowMenu2, overflowState, composer4, flags15);
                         composer4.p(false);
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     case 1:
                         composer4.R(-1146691194);
                         int flags16 = (flags14 & 14) | 64;
@@ -395,7 +395,7 @@ public final class BrowserComposables implements B7.f_2 {
                         z0.c_2.t($this$OverflowMenu2, overflowState, composer4, flags16);
                         z0.c_2.e($this$OverflowMenu2, overflowState, composer4, flags16);
                         composer4.p(false);
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     case 2:
                         composer4.R(-1146551105);
                         int flags17 = (flags14 & 14) | 64;
@@ -411,7 +411,7 @@ public final class BrowserComposables implements B7.f_2 {
                             z0.c_2.j($this$OverflowMenu2, overflowState, composer4, flags17);
                         }
                         composer4.p(false);
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     case 3:
                         composer4.R(-1146217855);
                         int flags18 = (flags14 & 14) | 64;
@@ -428,7 +428,7 @@ public final class BrowserComposables implements B7.f_2 {
                             z0.c_2.j($this$OverflowMenu2, overflowState, composer4, flags18);
                         }
                         composer4.p(false);
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     // Any ordinal above 3 ends in the exception built by d0_2.k rather than a
                     // normal return.
                     default:
@@ -446,10 +446,10 @@ public final class BrowserComposables implements B7.f_2 {
                     j4.b_2 item = (j4.b_2) this.first;
                     d0.b_2 displayName = (d0.b_2) this.third;
                     displayName.l(j4.k.LIST, item.a, item.b, 0, false, new c1.e_2(((C.v_2) this.second).b()), composer5, 27654);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer5.L();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: { // BoxWithConstraints content
                 C.v_2 $this$BoxWithConstraints = (C.v_2) arg1;
@@ -481,10 +481,10 @@ public final class BrowserComposables implements B7.f_2 {
                     B7.c_2 lazyContent = (B7.c_2) remembered14;
                     $composer.p(false);
                     A2.v_2.b(fillModifier, lazyState, null, false, null, null, null, false, lazyContent, $composer, 6, 252);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 $composer.L();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: { // editor column with optional overlay
                 C.v_2 $this$BoxWithConstraints2 = (C.v_2) arg1;
@@ -594,10 +594,10 @@ public final class BrowserComposables implements B7.f_2 {
                     $composer2.p(false);
                     $composer2.p(true);
                     $composer2.p(true);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 $composer2.L();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

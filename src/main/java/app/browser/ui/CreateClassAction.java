@@ -21,7 +21,7 @@ import com.daltalin.core.CoreContext;
 
 import java.io.File;
 
-import n7.n_2;
+import kotlin.Unit;
 
 @SuppressWarnings("SameParameterValue")
 public final class CreateClassAction implements B7.a_2 {
@@ -96,6 +96,6 @@ public final class CreateClassAction implements B7.a_2 {
             }
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.menu.StorageItem;
 
 import com.daltalin.core.CoreContext;
 
-import n7.n_2;
+import kotlin.Unit;
 
 /**
  * Draws the button that runs a CreateClassAction built from these seven inputs.
@@ -84,6 +84,6 @@ public final class CreateClassContent implements B7.e_2 {
                     805306368,
                     510);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import com.daltalin.core.CoreContext;
 
 import java.io.File;
 
-import n7.n_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 writes a new Java interface file. Any other mode creates a project directory with libs,
@@ -106,12 +106,12 @@ public final class FileCreationAction implements B7.a_2 {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             AndroidUtils.showToastResId(this.context, R.string.creation_failed);
-                            return n_2.a;
+                            return Unit.INSTANCE;
                         }
                         this.onCreated.c();
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -123,11 +123,11 @@ public final class FileCreationAction implements B7.a_2 {
                         new Check(this.nameState, R.string.file_name, new InputRule(16)),
                         new Check(this.dirState, R.string.file_name, new InputRule(17)),
                         new Check(this.nameState, R.string.file_already_exists, new MissingFileFilter(base, 7)))) {
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (!AndroidUtils.canManageStorage(this.context)) {
                     this.busyFlag.setValue(true);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 String pkg = (String) this.packageState.state.getValue();
                 // The calls run left to right and stop at the first false. mkdirs returns false
@@ -135,7 +135,7 @@ public final class FileCreationAction implements B7.a_2 {
                 // leaves the directories made so far in place.
                 if (!(base.mkdirs() && new File(base, "libs").mkdir() && new File(base, "src").mkdir())) {
                     AndroidUtils.showToastResId(this.context, R.string.creation_failed);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 File srcDir = new File(base, "src");
                 File pkgDir = null;
@@ -146,7 +146,7 @@ public final class FileCreationAction implements B7.a_2 {
                 // mkdirs counts as failure.
                 if (pkgDir != null && !pkgDir.mkdirs()) {
                     AndroidUtils.showToastResId(this.context, R.string.creation_failed);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Main.java goes directly into src when K7.m_2.E0(pkg) is true.
                 File mainFile = new File(pkgDir != null ? pkgDir : srcDir, "Main.java");
@@ -159,7 +159,7 @@ public final class FileCreationAction implements B7.a_2 {
                 } else {
                     AndroidUtils.showToastResId(this.context, R.string.creation_failed);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -212,7 +212,7 @@ public final class ProjectScreenContent implements B7.e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -275,7 +275,7 @@ public final class ProjectScreenContent implements B7.e_2 {
                         composer.p(false);
                     }
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -346,7 +346,7 @@ public final class ProjectScreenContent implements B7.e_2 {
                     j1_2.b(onClick, null, enabled, null, null, null, null, null, null,
                             d0.g_2.b(860492686, new LabelContent(label, 1), composer), composer, 805306368, 506);
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -374,7 +374,7 @@ public final class ProjectScreenContent implements B7.e_2 {
                     j1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.buttonLabel,
                             composer, 805306368, 510);
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Used for any mode other than 0–3. target is a PanelSize whose width and height pass
@@ -401,7 +401,7 @@ public final class ProjectScreenContent implements B7.e_2 {
                             d0.g_2.b(-541118001, new PanelContent(scope, editorCallback, model, onAction), composer),
                             composer, 12582912, 122);
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

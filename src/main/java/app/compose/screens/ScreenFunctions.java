@@ -60,7 +60,7 @@ public final class ScreenFunctions {
             S.j1_2.content(backStack, null, V.p_2.of((androidx.compose.runtime.Composer) c));
             S.j1_2.content(body, null, V.p_2.of((androidx.compose.runtime.Composer) c));
             S.j1_2.content(footer, null, V.p_2.of((androidx.compose.runtime.Composer) c));
-            return n7.n_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         S.j1_2.node(composer, "Column", null, modifier, null, null, true, parts, null);
         restart(composer, new ContentLambda2(backStack, modifier, header, body, footer, enter, exit, changed, flags));
@@ -139,7 +139,7 @@ public final class ScreenFunctions {
                 S.j1_2.content(header, null, V.p_2.of((androidx.compose.runtime.Composer) c));
                 S.j1_2.content(content, null, V.p_2.of((androidx.compose.runtime.Composer) c));
                 S.j1_2.content(footer, null, V.p_2.of((androidx.compose.runtime.Composer) c));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             S.j1_2.node(composer, "Column", null, modifier, enter, null, enabled, parts, null);
         }

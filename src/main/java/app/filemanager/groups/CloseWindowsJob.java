@@ -25,7 +25,7 @@ public final class CloseWindowsJob extends u7.i_2 implements B7.e_2 {
     public final Object g(Object obj, Object obj2) {
         // g never runs this instance. It builds a new job and calls r on it at once with unit.
         CloseWindowsJob closeWindowsJob = (CloseWindowsJob) b((CoreContext) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = n7.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         closeWindowsJob.r(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class CloseWindowsJob extends u7.i_2 implements B7.e_2 {
                 ((FileWindow) it.next()).close();
             }
         }
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ConfirmCallback implements B7.c_2 {
                     // The item is removed from contentHolder in both outcomes, so it is answered
                     // at most once by this callback.
                     this.$host.contentHolder.remove(priceStore);
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -39,7 +39,7 @@ public final class ConfirmCallback implements B7.c_2 {
                         ((FileActionItem) priceStore2).listener.k(w_2.f);
                     }
                     this.$host.contentHolder.remove(priceStore2);
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

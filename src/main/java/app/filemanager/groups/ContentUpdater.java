@@ -29,19 +29,19 @@ public final class ContentUpdater implements B7.e_2 {
                 // Each branch ORs bit 0 into the stored flags before V.d_2.Z. For example, 6
                 // becomes 7.
                 FileSections.renderHeader(this.$this_Screen, composer, V.d_2.Z(this.$$changed | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 FileSections.renderList(this.$this_Screen, composer, V.d_2.Z(this.$$changed | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 FileSections.renderFooter(this.$this_Screen, composer, V.d_2.Z(this.$$changed | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 FileSections.renderEmpty(this.$this_Screen, composer, V.d_2.Z(this.$$changed | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FileSections.renderDialog(this.$this_Screen, composer, V.d_2.Z(this.$$changed | 1));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class IconSlotContent implements B7.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = n7.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$suffix) {
             case 0:
                 {

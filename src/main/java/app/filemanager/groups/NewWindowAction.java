@@ -28,12 +28,12 @@ public final class NewWindowAction implements B7.a_2 {
                     } else {
                         new FileWindow(coreContext).attach(true);
                     }
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // Any suffix other than 0 closes the window this action was built with.
                 this.$window.close();
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

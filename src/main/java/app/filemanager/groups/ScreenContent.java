@@ -19,6 +19,6 @@ public final class ScreenContent implements B7.f_2 {
         FileSections.renderDialog(screenScope, composer, i & 14);
         FileSections.renderFooter(screenScope, composer, i & 14);
         FileSections.renderList(screenScope, composer, i & 14);
-        return n7.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SortChangeCallback implements B7.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = n7.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$suffix) {
             case 0:
                 {

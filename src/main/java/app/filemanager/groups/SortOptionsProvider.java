@@ -67,7 +67,7 @@ public final class SortOptionsProvider implements B7.a_2 {
                     }
                     // The callback is built with 4 here and 1 in the sort order branch.
                     AndroidUtils.showChoiceDialog(context, null, listAsList, i, new ChoiceCallback(context, 4));
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -92,7 +92,7 @@ public final class SortOptionsProvider implements B7.a_2 {
                         i2 = 1;
                     }
                     AndroidUtils.showChoiceDialog(context2, null, listAsList2, i2, new ChoiceCallback(context2, 1));
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -50,7 +50,7 @@ public final class PreferenceToggleHandler implements B7.c_2 {
                 editor.apply();
                 if (enabled) {
                     z2.y_2.R(activity);
-                    return n7.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Leaving full screen: bring the system bars back.
                 Window window = activity.getWindow();
@@ -61,7 +61,7 @@ public final class PreferenceToggleHandler implements B7.c_2 {
                     isApi35 = false;
                 }
                 (isApi35 ? new y0_2(window, viewController) : i >= 30 ? new x0_2(window, viewController) : i >= 26 ? new v0_2(window, viewController) : new u0_2(window, viewController)).q0(7);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean enabled = ((Boolean) value).booleanValue();
@@ -71,7 +71,7 @@ public final class PreferenceToggleHandler implements B7.c_2 {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("com.daltalin.core.pref.multi_window", enabled);
                 editor.apply();
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Choice index of the dark mode dialog: 0 auto, 1 on, 2 off.
@@ -79,7 +79,7 @@ public final class PreferenceToggleHandler implements B7.c_2 {
                 // Any value other than 1 or 2, out of range ones included, falls back to AUTO.
                 ParseTask mode = intValue != 1 ? intValue != 2 ? ParseTask.AUTO : ParseTask.OFF : ParseTask.ON;
                 UiHelpers.saveDarkModePref(this.settingsWindow.context, mode);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 boolean enabled = ((Boolean) value).booleanValue();
@@ -89,7 +89,7 @@ public final class PreferenceToggleHandler implements B7.c_2 {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("com.daltalin.core.pref.confirm_before_exiting_app", enabled);
                 editor.apply();
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Index 4 and every other unlisted index write the compact bar preference.
             default: {
@@ -100,7 +100,7 @@ public final class PreferenceToggleHandler implements B7.c_2 {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("com.daltalin.core.pref.compact_bar", enabled);
                 editor.apply();
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -55,11 +55,11 @@ public final class SettingsActions implements B7.a_2 {
                     }
                 }
                 e4.c_2.i(context, null, items, i, new PreferenceToggleHandler(settingsWindow, 2));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 this.settingsWindow.context.close();
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 SettingsWindow settingsWindow = this.settingsWindow;
                 // An existing AboutWindow is reused rather than a second one being opened.
@@ -68,13 +68,13 @@ public final class SettingsActions implements B7.a_2 {
                     aboutWindow = new AboutWindow(settingsWindow.context);
                 }
                 aboutWindow.attach(true);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Drop the last opened page.
                 g0.q_2 historyStack = this.settingsWindow.backStack;
                 historyStack.remove(o7.p_2.u(historyStack));
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class SettingsContent implements B7.f_2 {
                 settingsWindow.P(scope, composer, i);
                 settingsWindow.I(scope, composer, i);
                 settingsWindow.J(scope, composer, i);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0_2 scope = (Q0_2) scopeArg;
@@ -46,7 +46,7 @@ public final class SettingsContent implements B7.f_2 {
                 SettingsWindow settingsWindow = this.settingsWindow;
                 settingsWindow.G(scope, composer, i);
                 settingsWindow.N(scope, composer, i);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0_2 scope = (Q0_2) scopeArg;
@@ -59,7 +59,7 @@ public final class SettingsContent implements B7.f_2 {
                 // into the flags.
                 I2.f_2.a(scope, title, 0, d0.g_2.b(530997361, new SettingsContent(settingsWindow, 0), composer), composer, (changed & 14) | 3072);
                 I2.f_2.a(scope, n4.a_2.b0(2131886643, composer), 0, d0.g_2.b(585363176, new SettingsContent(settingsWindow, 1), composer), composer, (changed & 14) | 3072);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0_2 scope = (Q0_2) scopeArg;
@@ -78,7 +78,7 @@ public final class SettingsContent implements B7.f_2 {
                 while (it.hasNext()) {
                     ((SettingsContributor) it.next()).content(scope, composer, i);
                 }
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

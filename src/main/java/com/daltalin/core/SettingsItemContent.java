@@ -37,52 +37,52 @@ public final class SettingsItemContent implements B7.e_2 {
                 // so a new branch should do the same to match the others.
                 int flags = V.d_2.Z(this.changedFlags | 1);
                 settingsWindow.I(scope, composer, flags);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int flags = V.d_2.Z(this.changedFlags | 1);
                 settingsWindow.M(scope, composer, flags);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int flags = V.d_2.Z(this.changedFlags | 1);
                 settingsWindow.K(scope, composer, flags);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int flags = V.d_2.Z(this.changedFlags | 1);
                 settingsWindow.L(scope, composer, flags);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int flags = V.d_2.Z(this.changedFlags | 1);
                 settingsWindow.P(scope, composer, flags);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int flags = V.d_2.Z(this.changedFlags | 1);
                 settingsWindow.H(scope, composer, flags);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 int flags = V.d_2.Z(this.changedFlags | 1);
                 settingsWindow.N(scope, composer, flags);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 int flags = V.d_2.Z(this.changedFlags | 1);
                 settingsWindow.J(scope, composer, flags);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 int flags = V.d_2.Z(this.changedFlags | 1);
                 settingsWindow.O(scope, composer, flags);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = V.d_2.Z(this.changedFlags | 1);
                 settingsWindow.G(scope, composer, flags);
-                return n7.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

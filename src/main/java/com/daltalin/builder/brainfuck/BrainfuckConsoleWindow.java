@@ -291,7 +291,7 @@ public final class BrainfuckConsoleWindow extends Window2 {
             composer.R(1361873266);
             int color = K_2.E(((S.Q) composer.k(T_2.a)).a);
             int mode = ConsoleConfig.mode;
-            kotlin.Unit unit = n7.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.R(459577559);
             // Starts the console session once a file is set and no session exists yet
             boolean z = ((i & 14 ^ 6) > 4 && composer.f(this) || (i & 6) == 4) | composer.d(color);

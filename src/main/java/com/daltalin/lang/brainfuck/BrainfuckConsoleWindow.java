@@ -273,7 +273,7 @@ public final class BrainfuckConsoleWindow extends g0_2 {
                 // No state yet: create it from a launched effect keyed on the background color
                 composer.Z(-1922688490);
                 int color = androidx.compose.ui.graphics.a_2.q(((v0_2) composer.k(androidx.compose.material3.w0_2.a_3)).q());
-                kotlin.Unit unit = la.j_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 v6.c_2 colorKey = new v6.c_2(color);
 
                 composer.Z(511388516);
