@@ -6,7 +6,7 @@ import com.daltalin.core.CoreContext;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import app.editor.ui.LanguageSupport;
 
 // Coroutine body that creates the CSS settings for a context.

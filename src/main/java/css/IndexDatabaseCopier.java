@@ -13,7 +13,7 @@ import continuation.Continuation;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
 import app.index.JavaIndexer;
-import lang.Unit;
+import kotlin.Unit;
 import prefs.PrefsHelper;
 import streams.Closeables;
 import streams.Streams;

@@ -4,7 +4,7 @@ import checks.Checks;
 import com.daltalin.core.CoreContext;
 import functions.ValueFunction;
 import helpers.ComposeNodeUpdater;
-import lang.Unit;
+import kotlin.Unit;
 import prefs.PrefsHelper;
 import app.editor.ui.LanguageSupport;
 import app.text.search.StringUtils;

@@ -2,7 +2,7 @@ package css;
 
 import composer.Composer;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import app.setup.SetupUtils;
 import widgets.TextRenderer;
 

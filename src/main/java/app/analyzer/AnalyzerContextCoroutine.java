@@ -5,7 +5,7 @@ import app.recycler.util.RecyclerViewUtils;
 import com.daltalin.core.CoreContext;
 import continuations.Continuation;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Equality;
 import suspending.SuspendLambda;
 

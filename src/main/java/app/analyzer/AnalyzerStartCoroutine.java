@@ -9,7 +9,7 @@ import com.daltalin.core.CoreContext;
 import concurrency.CoroutineScope;
 import continuations.Continuation;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Equality;
 import suspending.SuspendLambda;
 import utils.UriUtils;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconRenderer;
 

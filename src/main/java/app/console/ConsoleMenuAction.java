@@ -14,7 +14,7 @@ import functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import prefs.PrefsHelper;
 

@@ -2,7 +2,7 @@ package app.console;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import menu.MenuScope;
 

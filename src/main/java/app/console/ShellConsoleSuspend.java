@@ -11,7 +11,7 @@ import functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.recycler.util.RecyclerViewUtils;
 

@@ -5,7 +5,7 @@ import com.daltalin.util.android.FileOperationWorker;
 import concurrency.CoroutineScope;
 import continuations.Continuation;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 import java.io.File;

@@ -8,7 +8,7 @@ import continuations.Continuation;
 import fileio.FileWalkDirection;
 import fileio.FilesKt;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Equality;
 import sequences.FileWalkIterator;
 import app.sequence.SpanSequence;

@@ -2,7 +2,7 @@ package app.editor.ui2;
 
 import app.menu.Content;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

@@ -1,7 +1,7 @@
 package app.editor.ui2;
 
 import functions.OneArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import settings.EditorSettings;
 import updates.ComposeNodeUpdater;
 

@@ -13,7 +13,7 @@ import errors.UnknownFileTypeException;
 import collections.ArrayHelpers;
 import collections.CollectionUtils;
 import collections.IterableHelpers;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a choice dialog for one font setting. Variant 0 is the size, 1 is the five-entry font

@@ -5,7 +5,7 @@ import runtime.MutableState;
 import app.editor.ui.LanguageSupport;
 import app.imports.ImportUtils;
 import settings.Closeables;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one value into a MutableState when invoked, and the variant picks the value. Variants 0

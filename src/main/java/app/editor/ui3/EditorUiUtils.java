@@ -133,7 +133,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -448,7 +448,7 @@ public abstract class EditorUiUtils {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -706,7 +706,7 @@ public abstract class EditorUiUtils {
      */
     public static final Object measureSuspending(NodeHandle handle, Bounds bounds, Continuation continuation) {
         boolean attached = ((NodeBase) handle).node.attached;
-        Object result = Unit.instance;
+        Object result = Unit.INSTANCE;
         if (attached) {
             LayoutNodeRef layoutNode = NodeLookup.requireLayoutNode(handle);
             ViewRequester requester;
@@ -1498,7 +1498,7 @@ public abstract class EditorUiUtils {
             // onConfigChange is the fourth parameter here (0x1c00) and the third in renderFileTree
             // (0x380), hence the shift by 3.
             EditorUiUtils.renderFileTree(state, config, onConfigChange, composer, dirty >> 3 & 0x380 | childFlags);
-            kotlin.Unit unit0 = Unit.instance;
+            kotlin.Unit unit0 = Unit.INSTANCE;
             composer.startReplaceGroup(1082164397);
             int stateChanged = stateFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object reloadValue = composer.rememberedValue();
@@ -1508,7 +1508,7 @@ public abstract class EditorUiUtils {
             }
             AsyncFunction reload = (AsyncFunction) reloadValue;
             composer.endGroup(false);
-            // keyed on Unit.instance, which never changes, so the reload starts once while this
+            // keyed on Unit.INSTANCE, which never changes, so the reload starts once while this
             // call stays in the composition.
             ComposerUtils.launchedEffect(reload, composer, unit0);
             FileEntry currentEntry = state.currentEntry();

@@ -97,7 +97,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import app.cleanup.BoxLayoutHelper;
