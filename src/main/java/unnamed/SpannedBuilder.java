@@ -47,7 +47,7 @@ public final class SpannedBuilder implements Spannable {
 
     @Override
     public <T> List<T> getSpans(int start, int end, Class<T> type) {
-        return engine.getSpanDataInRange(start, end, type);
+        return engine.getSpansInRange(start, end, type);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SpannedBuilder implements Spannable {
 
     @Override
     public List<SpanData> getSpanEntries(int start, int end, Class<?> type) {
-        return engine.getSpansInRange(start, end, type);
+        return engine.getSpanDataInRange(start, end, type);
     }
 
     @Override

@@ -770,7 +770,7 @@ public abstract class EditorUiUtils {
         text.setSpan(span0, 0, text.length(), flags);
     }
 
-    public static void removeSpan(SpannableEditor text, TextSpan span0) {
+    public static void attachSpan(SpannableEditor text, TextSpan span0) {
         text.attachSpan(span0, 0);
     }
 

@@ -101,7 +101,7 @@ class SpanCacher(
 
     init {
         if (text is SpannableEditor) {
-            EditorUiUtils.removeSpan(text, this)
+            EditorUiUtils.attachSpan(text, this)
         }
     }
 }

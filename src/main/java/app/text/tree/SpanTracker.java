@@ -26,7 +26,7 @@ public final class SpanTracker extends TextSpan implements LayoutListener, SpanL
     public SpanTracker(SpannableEditor spannableEditor) {
         this.text = spannableEditor;
         this.trackers = new ArrayList();
-        EditorUiUtils.removeSpan(spannableEditor, this);
+        EditorUiUtils.attachSpan(spannableEditor, this);
         // -1 means no edit is in progress; onEditEnd restores these values.
         this.editStart = -1;
         this.editLength = -1;

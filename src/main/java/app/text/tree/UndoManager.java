@@ -44,7 +44,7 @@ public final class UndoManager extends TextSpan implements LayoutListener, SpanL
             return changeRecorder;
         }
         ChangeRecorder changeRecorder2 = new ChangeRecorder(spannableEditor);
-        EditorUiUtils.removeSpan(spannableEditor, changeRecorder2);
+        EditorUiUtils.attachSpan(spannableEditor, changeRecorder2);
         return changeRecorder2;
     }
 

@@ -79,7 +79,7 @@ class SpanEngine(private val text: Spannable) : SpanRegistry.SpanRegistryListene
     val length: Int
         get() = text.length
 
-    fun <T> getSpansInRange(start: Int, end: Int, type: Class<T>): List<SpanData> {
+    fun <T> getSpanDataInRange(start: Int, end: Int, type: Class<T>): List<SpanData> {
         if (start < 0) throw IndexOutOfBoundsException("start $start is negative")
         if (start > length) throw IndexOutOfBoundsException("start $start is greater than the length $length")
         if (end < 0) throw IndexOutOfBoundsException("end $end is negative")
@@ -88,8 +88,8 @@ class SpanEngine(private val text: Spannable) : SpanRegistry.SpanRegistryListene
         return registry.findEntries(start, end, type).toList()
     }
 
-    fun <T> getSpanDataInRange(start: Int, end: Int, type: Class<T>): List<T> {
-        return getSpansInRange(start, end, type)
+    fun <T> getSpansInRange(start: Int, end: Int, type: Class<T>): List<T> {
+        return getSpanDataInRange(start, end, type)
             .map {
                 @Suppress("UNCHECKED_CAST")
                 return@map it.span as T
