@@ -93,7 +93,7 @@ public abstract class TypeConverter {
                 case BYTE:
                     return ByteTypeRef.INSTANCE;
                 case SHORT:
-                    return AnyType.INSTANCE;
+                    return ShortTypeRef.INSTANCE;
                 case INT:
                     return IntTypeRef.INSTANCE;
                 case LONG:

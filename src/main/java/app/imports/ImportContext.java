@@ -1,6 +1,6 @@
 package app.imports;
 
-import classindex.AnyType;
+import classindex.ShortTypeRef;
 import classindex.ArrayType2;
 import classindex.ClassType;
 import classindex.DeclarationNode;
@@ -32,7 +32,7 @@ public final class ImportContext extends ImportNode {
             return parameter.bounds.isEmpty() ? "java.lang.Object" : formatParam((ResolvedType2) parameter.bounds.get(0), name);
         } else if (type instanceof WildcardType2) {
             return "java.lang.Object";
-        } else if (type instanceof AnyType) {
+        } else if (type instanceof ShortTypeRef) {
             return "short";
         }
         return type.toString();

@@ -38,7 +38,7 @@ import intrinsics.Equality;
 
 import state.TargetState;
 
-import classindex.AnyType;
+import classindex.ShortTypeRef;
 import classindex.ArrayType2;
 import classindex.BooleanTypeRef;
 import classindex.ByteTypeRef;
@@ -699,7 +699,7 @@ public abstract class IndexHelpers {
                                     return BooleanTypeRef.INSTANCE;
                                 }
                             }
-                            return AnyType.INSTANCE;
+                            return ShortTypeRef.INSTANCE;
                         }
                         return LongTypeRef.INSTANCE;
                     }
@@ -783,7 +783,7 @@ public abstract class IndexHelpers {
         if (resolvedType2 instanceof ByteTypeRef) {
             return "B";
         }
-        if (resolvedType2 instanceof AnyType) {
+        if (resolvedType2 instanceof ShortTypeRef) {
             return "S";
         }
         if (resolvedType2 instanceof IntTypeRef) {
