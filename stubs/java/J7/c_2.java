@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public class c_2<T> implements k<T> {
+public class c_2<T> implements Sequence<T> {
     public final Object b;
     public final Object c;
     public final int d;

@@ -4,7 +4,7 @@ package J7;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-public class h_2<T> implements k<T> {
+public class h_2<T> implements Sequence<T> {
     public final Sequence<T> sequence;
 
     public h_2(Sequence<T> sequence) {

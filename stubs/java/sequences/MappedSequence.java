@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public class MappedSequence<T> implements J7.k<T> {
+public class MappedSequence<T> implements Sequence<T> {
     public final Object source;
     public final Object transform;
 

@@ -33,7 +33,7 @@ public final class SpannableBuffer implements SpannableEditor {
     }
 
     @Override
-    public final J7.k getSpanSpans(Class cls) {
+    public final kotlin.sequences.Sequence getSpanSpans(Class cls) {
         return getSpans(0, length(), cls);
     }
 
@@ -79,7 +79,7 @@ public final class SpannableBuffer implements SpannableEditor {
     }
 
     @Override
-    public final J7.k spans(Class cls) {
+    public final kotlin.sequences.Sequence spans(Class cls) {
         return spansIn(0, length(), cls);
     }
 
