@@ -3,7 +3,7 @@ package D;
 
 import androidx.compose.runtime.State;
 
-public final class m_2 extends kotlin.jvm.internal.PropertyReference0Impl implements I7.c_2 {
+public final class m_2 extends kotlin.jvm.internal.PropertyReference0Impl implements kotlin.reflect.KProperty0 {
     public m_2(int kind, int flags, Class<?> owner, Object receiver, String name, String signature) {
         super(receiver, owner, name, signature, flags);
     }

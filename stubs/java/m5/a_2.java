@@ -8,7 +8,7 @@ public class a_2 {
     }
 
     /** LazyLayout: a list node with every item the provider holds composed in order. */
-    public static void i(I7.c_2 itemProvider, androidx.compose.ui.Modifier modifier, Object prefetchState,
+    public static void i(kotlin.reflect.KProperty0 itemProvider, androidx.compose.ui.Modifier modifier, Object prefetchState,
             Object measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
         A2.v_2.Items items = (A2.v_2.Items) itemProvider.get();
         androidx.compose.ui.node.LayoutNode.emit(composer, "List", null, null, modifier, (c, ch) -> {

@@ -1276,7 +1276,7 @@ abstract class SetupUtils {
                     remembered = D.m_2(0, 1, V.R0_2::class.java, provider, "value", "getValue()Ljava/lang/Object;")
                     composer.b0(remembered)
                 }
-                val itemProvider = remembered as I7.c_2
+                val itemProvider = remembered as kotlin.reflect.KProperty0<*>
                 val shifted9 = dirty shr 9
                 val bits2 = stateBits or (shifted9 and 0x70)
                 val stateInvalid = ((bits2 and 0xe) xor 6) > 4 && composer.f(state) || (bits2 and 6) == 4

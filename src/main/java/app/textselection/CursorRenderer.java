@@ -15,14 +15,14 @@ import app.text.tree.TextSpan;
 
 public final class CursorRenderer extends TextSpan
         implements StyleApplier, TextRenderer, SpanMarkerType {
-    public static final I7.e_2[] delegates;
+    public static final kotlin.reflect.KProperty[] delegates;
     public final int color;
     public final TextCursor cursor;
     public final SettingsDelegate settingsProperty;
 
     static {
         C7.r_2 settingsReference = new C7.r_2(CursorRenderer.class, "settings", "getSettings()Lcom/daltalin/text/cursor/CursorSettings;", 0);
-        delegates = new I7.e_2[]{settingsReference};
+        delegates = new kotlin.reflect.KProperty[]{settingsReference};
     }
 
     public CursorRenderer(TextCursor textCursor) {
