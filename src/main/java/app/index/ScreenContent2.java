@@ -760,7 +760,7 @@ public final class ScreenContent2 implements B7.f_2 {
                 }
                 return unit;
             case 5:
-                M7.b_2 items = (M7.b_2) scopeArg;
+                java.util.List items = (java.util.List) scopeArg;
                 V.p_2 composer6 = (V.p_2) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 C7.l_2.f("items", items);
@@ -827,13 +827,13 @@ public final class ScreenContent2 implements B7.f_2 {
                     // The grid content is rebuilt when the items, the box scope (bit 4), the
                     // context, the config or the item content change. Item content is compared
                     // with f and the rest with h.
-                    boolean inputsChanged = composer7.h((M7.b_2) first) | (intValue7 & 14) == 4 | composer7.h((Context) second) | composer7.h(config);
+                    boolean inputsChanged = composer7.h((java.util.List) first) | (intValue7 & 14) == 4 | composer7.h((Context) second) | composer7.h(config);
                     d0.b_2 gridItemContent = (d0.b_2) third;
                     boolean contentChanged = inputsChanged | composer7.f(gridItemContent);
                     Object cachedGrid = composer7.G();
                     if (contentChanged || cachedGrid == empty) {
                         // config and the cast target are the same object.
-                        g4.p_2 gridBuilder = new g4.p_2((M7.b_2) first, boxScope3, (Context) second, (j4.FileListConfig) target, gridItemContent);
+                        g4.p_2 gridBuilder = new g4.p_2((java.util.List) first, boxScope3, (Context) second, (j4.FileListConfig) target, gridItemContent);
                         composer7.b0(gridBuilder);
                         cachedGrid = gridBuilder;
                     }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /** The content of a side panel of the project screen; nothing opens that panel, so it has no body yet. */
 public final class PanelContent implements Function2 {
-    public final M7.b_2 scope;
+    public final java.util.List scope;
     public final EditorCallback callback;
     public final ScreenModel model;
     public final B7.a_2 onAction;
 
-    public PanelContent(M7.b_2 scope, EditorCallback callback, ScreenModel model, B7.a_2 onAction) {
+    public PanelContent(java.util.List scope, EditorCallback callback, ScreenModel model, B7.a_2 onAction) {
         this.scope = scope;
         this.callback = callback;
         this.model = model;

@@ -465,7 +465,7 @@ public final class BrowserComposables implements B7.f_2 {
                     FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
                     D.D_2 lazyState = ((j4.a_2) this.third).d;
                     $composer.R(1635061698);
-                    M7.b_2 tabState = (M7.b_2) this.first;
+                    java.util.List tabState = (java.util.List) this.first;
                     boolean tabsChanged = $composer.h(tabState);
                     d0.b_2 content = (d0.b_2) this.second;
                     int $dirty = $changed;

@@ -378,7 +378,7 @@ public final class ProjectScreenContent implements B7.e_2 {
             }
 
             // Used for any mode other than 0–3. target is a PanelSize whose width and height pass
-            // through ProjectUtils.toDp as the panel bounds. callback is an M7.b_2, store an
+            // through ProjectUtils.toDp as the panel bounds. callback is a java.util.List, store an
             // EditorCallback, flag a ScreenModel and action the handler passed to PanelContent.
             default: {
                 p_2 composer = (p_2) a1;
@@ -396,7 +396,7 @@ public final class ProjectScreenContent implements B7.e_2 {
                     EditorCallback editorCallback = (EditorCallback) store;
                     ScreenModel model = (ScreenModel) flag;
                     B7.a_2 onAction = (B7.a_2) action;
-                    M7.b_2 scope = (M7.b_2) callback;
+                    java.util.List scope = (java.util.List) callback;
                     z1_2.a(panelModifier, null, color, 0L, 0.0F, 0.0F, null,
                             d0.g_2.b(-541118001, new PanelContent(scope, editorCallback, model, onAction), composer),
                             composer, 12582912, 122);
