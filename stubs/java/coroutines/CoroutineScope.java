@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
 
     interface Any extends CoroutineScope, concurrency.CoroutineScope, app.coroutines.CoroutineScope,
-            scopes.CoroutineScope, scopes.TaskScope, S7.x_2, X7.e_2 {
+            scopes.CoroutineScope, scopes.TaskScope {
     }
 
     /** The given scope as every renamed type: itself when it is one, else a scope over its context. */

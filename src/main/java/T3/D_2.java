@@ -23,7 +23,7 @@ public final class D_2 implements B7.a_2 {
         if (this.kind != 6) {
             throw new IllegalStateException("No action of kind " + this.kind);
         }
-        S7.z_2.s((X7.e_2) this.first, null, null, new LocalFileLauncher((String) this.second, (BrowserWindow) this.third, null), 3);
+        S7.z_2.s((kotlinx.coroutines.CoroutineScope) this.first, null, null, new LocalFileLauncher((String) this.second, (BrowserWindow) this.third, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

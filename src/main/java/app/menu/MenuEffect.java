@@ -18,7 +18,7 @@ public final class MenuEffect extends u7.i_2 implements B7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        MenuEffect effect = (MenuEffect) b((S7.x_2) obj, (s7.d_2) obj2);
+        MenuEffect effect = (MenuEffect) b((kotlinx.coroutines.CoroutineScope) obj, (s7.d_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.r(unit);
         return unit;

@@ -23,7 +23,7 @@ public final class PendingNavigationCoroutine extends u7.i_2 implements B7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        PendingNavigationCoroutine coroutine = (PendingNavigationCoroutine) b((S7.x_2) obj, (s7.d_2) obj2);
+        PendingNavigationCoroutine coroutine = (PendingNavigationCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (s7.d_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.r(unit);
         return unit;

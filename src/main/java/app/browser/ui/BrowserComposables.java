@@ -232,7 +232,7 @@ public final class BrowserComposables implements B7.f_2 {
                         composer2.b0(scopeHolder);
                         scope = scopeHolder;
                     }
-                    X7.e_2 coroutineScope = coroutines.CoroutineScope.of(((x_2) scope).f);
+                    kotlinx.coroutines.CoroutineScope coroutineScope = coroutines.CoroutineScope.of(((x_2) scope).f);
                     d0.b_2 icon7 = t_2.k;
                     int flags9 = (flags2 & 14) | 24624;
                     composer2.R(2036326213);
@@ -331,7 +331,7 @@ public final class BrowserComposables implements B7.f_2 {
                 // the body runs.
                 if ((flags13 & 19) != 18 || !composer3.x()) {
                     composer3.R(-2117287132);
-                    X7.e_2 scope3 = (X7.e_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) this.first;
                     boolean scopeChanged2 = composer3.h(scope3);
                     k0_2 drawerState = (k0_2) this.second;
                     boolean drawerChanged = composer3.f(drawerState);

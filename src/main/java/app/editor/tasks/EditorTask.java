@@ -208,7 +208,7 @@ public final class EditorTask implements Function0 {
             }
             case 6: {
                 LocalFileLauncher localFileLauncher = new LocalFileLauncher((String) this.second, (BrowserWindow) this.third, null);
-                S7.z_2.s((X7.e_2) this.first, null, null, localFileLauncher, 3);
+                S7.z_2.s((kotlinx.coroutines.CoroutineScope) this.first, null, null, localFileLauncher, 3);
                 return Unit.INSTANCE;
             }
             case 7: {
