@@ -186,7 +186,7 @@ public final class ScreenContent2 implements B7.f_2 {
                         } else if (heightOrdinal == 2) {
                             layout = f4.e_2.COMPACT_EXPANDED;
                         } else {
-                            throw new M0.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else if (widthOrdinal == 1) {
                         int heightOrdinal = heightClass.ordinal();
@@ -197,7 +197,7 @@ public final class ScreenContent2 implements B7.f_2 {
                         } else if (heightOrdinal == 2) {
                             layout = f4.e_2.MEDIUM_EXPANDED;
                         } else {
-                            throw new M0.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else if (widthOrdinal == 2) {
                         int heightOrdinal = heightClass.ordinal();
@@ -208,10 +208,10 @@ public final class ScreenContent2 implements B7.f_2 {
                         } else if (heightOrdinal == 2) {
                             layout = f4.e_2.EXPANDED_EXPANDED;
                         } else {
-                            throw new M0.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
-                        throw new M0.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     boolean enabled = z0.c_2.g0(composer2);
                     Boolean enabledBoxed = enabled;

@@ -771,7 +771,7 @@ abstract class SetupUtils {
 
         /**
          * The result of w.i_2.c(state) is passed through unchanged when it is 0 to 5. Any other
-         * result throws M0.e_2.
+         * result throws kotlin.NoWhenBranchMatchedException.
          */
         @JvmStatic
         fun toStateCode(state: Int): Int {
@@ -783,7 +783,7 @@ abstract class SetupUtils {
                 3 -> 3
                 4 -> 4
                 5 -> 5
-                else -> throw M0.e_2()
+                else -> throw kotlin.NoWhenBranchMatchedException()
             }
         }
 

@@ -201,7 +201,7 @@ public final class EditorTask implements Function0 {
                     edit2.putString("com.daltalin.ui.key.light_theme", lightThemeOption.themeName());
                     edit2.apply();
                 } else {
-                    throw new M0.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class SortOptionsProvider implements B7.a_2 {
                         sortField = SortField.TYPE;
                     }
                     // The dialog index equals the ordinal for 0 to 3. A SortField ordinal of 4 or
-                    // more throws M0.e_2 here.
+                    // more throws kotlin.NoWhenBranchMatchedException here.
                     int ordinal = sortField.ordinal();
                     int i;
                     if (ordinal != 0) {
@@ -58,7 +58,7 @@ public final class SortOptionsProvider implements B7.a_2 {
                             if (ordinal != 2) {
                                 i = 3;
                                 if (ordinal != 3) {
-                                    throw new M0.e_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                             }
                         }
@@ -83,11 +83,11 @@ public final class SortOptionsProvider implements B7.a_2 {
                     if (C7.l_2.a(string2, "descending")) {
                         sortOrder = SortOrder.DESCENDING;
                     }
-                    // The index equals the ordinal, so 0 or 1. Any other ordinal throws M0.e_2.
+                    // The index equals the ordinal, so 0 or 1. Any other ordinal throws kotlin.NoWhenBranchMatchedException.
                     int i2 = sortOrder.ordinal();
                     if (i2 != 0) {
                         if (i2 != 1) {
-                            throw new M0.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         i2 = 1;
                     }

@@ -47,7 +47,7 @@ public final class SettingsActions implements B7.a_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new M0.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         i = 2;
                     } else {
