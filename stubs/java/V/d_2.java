@@ -68,7 +68,7 @@ public class d_2 {
     }
 
     /** A MutableState under all its decompiled names, backed by the runtime's snapshot state. */
-    public static final class State<T> implements X_2<T>, f0_2<T>, R0_2<T>, app.compose.MutableState<T>,
+    public static final class State<T> implements X_2<T>, androidx.compose.runtime.MutableState<T>, app.compose.MutableState<T>,
             app.state.MutableState<T>, composeruntime.MutableState<T>, runtime.MutableState<T>, runtime.MutableState2<T>,
             compose.MutableState2<T>, state.MutableState<T>, state.MutableState2<T>, snapshot.MutableState<T>,
             snapshot.State<T>, runtime.ValueState<T>, runtime.StateHolder<T>, compose.ValueHolder<T>,

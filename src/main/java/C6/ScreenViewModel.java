@@ -11,9 +11,9 @@ import java.util.LinkedHashMap;
  */
 public class ScreenViewModel {
     public final LinkedHashMap b = new LinkedHashMap();
-    public final V.f0_2 d = V.d_2.O(null, V.Q.y);
+    public final androidx.compose.runtime.MutableState d = V.d_2.O(null, V.Q.y);
     public final I2.i_2 e = new I2.i_2();
-    public final V.f0_2 screen = V.d_2.O(null, V.Q.y);
+    public final androidx.compose.runtime.MutableState screen = V.d_2.O(null, V.Q.y);
 
     public final ScreenState c() {
         return (ScreenState) this.screen.getValue();

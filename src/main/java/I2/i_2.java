@@ -1,12 +1,12 @@
 package I2;
 
 import V.d_2;
-import V.f0_2;
+import androidx.compose.runtime.MutableState;
 
 /** A split-pane layout's state: the measured width (f) and height (u) and the two splits. */
 public final class i_2 {
-    public final f0_2 f = d_2.O(null, V.Q.y);
-    public final f0_2 u = d_2.O(null, V.Q.y);
+    public final MutableState f = d_2.O(null, V.Q.y);
+    public final MutableState u = d_2.O(null, V.Q.y);
     public final e_2 v_3 = new e_2(0.5F);
     public final e_2 w = new e_2(0.5F);
 

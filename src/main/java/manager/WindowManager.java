@@ -37,7 +37,7 @@ import java.util.Set;
 public class WindowManager {
     public final CoreContext context;
     public final Map windowGroups = new LinkedHashMap();
-    public final V.f0_2 activeState = V.d_2.O(null, V.Q.y);
+    public final androidx.compose.runtime.MutableState activeState = V.d_2.O(null, V.Q.y);
     public final g0.q_2 history = new g0.q_2();
     private WindowGroup lastGroup;
     private WindowGroup previousGroup;

@@ -52,7 +52,7 @@ public final class Preferences {
         final SharedPreferences preferences;
         final String key;
         final Object defaultValue;
-        final V.f0_2<Object> state;
+        final androidx.compose.runtime.MutableState<Object> state;
 
         Watched(SharedPreferences preferences, String key, Object defaultValue) {
             this.preferences = preferences;

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class ProgressTracker {
     public final Context context;
-    public final V.f0_2<String> status = V.d_2.O("", V.Q.y);
+    public final androidx.compose.runtime.MutableState<String> status = V.d_2.O("", V.Q.y);
     public final Percent progress = new Percent();
 
     public ProgressTracker(Context context) {
@@ -15,7 +15,7 @@ public final class ProgressTracker {
     }
 
     public static final class Percent {
-        public final V.f0_2<Integer> state = V.d_2.O(0, V.Q.y);
+        public final androidx.compose.runtime.MutableState<Integer> state = V.d_2.O(0, V.Q.y);
 
         /** Sets the percentage. */
         public final void f(int percent) {

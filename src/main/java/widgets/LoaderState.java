@@ -14,7 +14,7 @@ import app.menu.MenuState;
  */
 public final class LoaderState extends MenuState {
     public final Context context;
-    public final V.f0_2 error = selected;
+    public final androidx.compose.runtime.MutableState error = selected;
     public final V.d_2.State<Boolean> visible;
     public final V.d_2.State<Boolean> showProgress;
     public final V.d_2.State<String> message;

@@ -3,7 +3,7 @@ package app.runtime
 
 import androidx.compose.runtime.SnapshotMutationPolicy
 
-typealias MutableLiveDataHolder<T> = V.f0_2<T>
+typealias MutableLiveDataHolder<T> = androidx.compose.runtime.MutableState<T>
 
 val StructuralPolicy: SnapshotMutationPolicy<Any?> = V.Q.y
 

@@ -25,7 +25,7 @@ import U3.y_2;
 import V.Q;
 import V.X_2;
 import V.d0_2;
-import V.f0_2;
+import androidx.compose.runtime.MutableState;
 import V.i0_2;
 
 import android.content.Context;
@@ -232,7 +232,7 @@ public final class ScreenContent2 implements B7.f_2 {
                     keys[0] = layout;
                     keys[1] = enabledBoxed;
                     keys[2] = ids;
-                    f0_2 contentState = (f0_2) viewModel.d;
+                    MutableState contentState = (MutableState) viewModel.d;
                     keys[3] = (ContentState) contentState.getValue();
                     composer2.R(833025910);
                     // The cached effect object is replaced only when layout, viewModel or enabled
@@ -397,10 +397,10 @@ public final class ScreenContent2 implements B7.f_2 {
                     } else {
                         composer3.p(false);
                         // Panes are laid out only once the stored split size matches the current constraints.
-                        c1.e_2 storedWidth = (c1.e_2) ((f0_2) splitState.f).getValue();
+                        c1.e_2 storedWidth = (c1.e_2) ((MutableState) splitState.f).getValue();
                         float currentWidth = boxScope2.b();
                         if (storedWidth == null ? false : c1.e_2.a(storedWidth.f, currentWidth)) {
-                            c1.e_2 storedHeight = (c1.e_2) ((f0_2) splitState.u).getValue();
+                            c1.e_2 storedHeight = (c1.e_2) ((MutableState) splitState.u).getValue();
                             float currentHeight = boxScope2.a();
                             if (storedHeight == null ? false : c1.e_2.a(storedHeight.f, currentHeight)) {
                                 i0.h_2 rowAlign = i0.b_2.C;

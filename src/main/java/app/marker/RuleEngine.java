@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RuleEngine {
     private final Function0 source;
-    public final V.f0_2 rules;
+    public final androidx.compose.runtime.MutableState rules;
 
     public RuleEngine(Function0 source) {
         this.source = source;

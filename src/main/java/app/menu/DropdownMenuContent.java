@@ -46,7 +46,7 @@ public final class DropdownMenuContent implements ComposeLambda3 {
             if ((eventChanged & 17) == 16 && comp.x()) {
                 comp.L();
             } else if (expanded) {
-                V.R0_2 selectedAccessor = selected;
+                androidx.compose.runtime.MutableState selectedAccessor = selected;
                 FilterPath selectedValue = (FilterPath) selectedAccessor.getValue();
                 // Each comp.R is closed by a comp.p(false) on every path; keep them paired when
                 // adding branches.

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class TaskRunner {
     public final AtomicBoolean running = new AtomicBoolean(false);
     public final MutableObjectList<Function0> queue = new MutableObjectList<>();
-    public final V.f0_2 busy = V.d_2.O(Boolean.FALSE, V.Q.y);
+    public final androidx.compose.runtime.MutableState busy = V.d_2.O(Boolean.FALSE, V.Q.y);
 
     public final void setBusy(boolean busy) {
         this.busy.setValue(Boolean.valueOf(busy));

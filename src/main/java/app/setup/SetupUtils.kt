@@ -1273,7 +1273,7 @@ abstract class SetupUtils {
                     val policy = V.Q.w
                     val intervals = V.d_2.G(D.n_2(latestContent, 1), policy)
                     val provider = V.d_2.G(E.j(intervals, 0, state), policy)
-                    remembered = D.m_2(0, 1, V.R0_2::class.java, provider, "value", "getValue()Ljava/lang/Object;")
+                    remembered = D.m_2(0, 1, androidx.compose.runtime.MutableState::class.java, provider, "value", "getValue()Ljava/lang/Object;")
                     composer.b0(remembered)
                 }
                 val itemProvider = remembered as kotlin.reflect.KProperty0<*>

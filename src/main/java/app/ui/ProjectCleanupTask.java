@@ -2,7 +2,7 @@ package app.ui;
 
 import B7.Function0;
 import C7.Intrinsics;
-import V.f0_2;
+import androidx.compose.runtime.MutableState;
 import app.tagged.TaggedHolder;
 import com.daltalin.core.CoreContext;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class ProjectCleanupTask implements Function0 {
                 // the remaining projects.
                 if (Intrinsics.areEqual(projectSettings.getCurrentProject(), project)) {
                     File file = (File) o7.o_2.R(projects);
-                    ((f0_2) projectSettings.secondary).setValue(file);
+                    ((MutableState) projectSettings.secondary).setValue(file);
                 }
                 // Projects are saved once, after both the removal and any change of current
                 // project.

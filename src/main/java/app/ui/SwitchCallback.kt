@@ -180,7 +180,7 @@ class SwitchCallback(val target: Any?, val kind: Int, val extra: Any?) : (Any?) 
             val current = (pair.first as V.a0_2).d()
             // The result is clamped to 0 to 100. For example, a delta of 30 over 300 adds 10, and
             // with a current 95 the 105 becomes 100.
-            val percent = MathUtils.clamp(delta / ((pair.second as V.f0_2<*>).value as c1.e_2).f * 100 + current, 0.0f, 100.0f)
+            val percent = MathUtils.clamp(delta / ((pair.second as androidx.compose.runtime.MutableState<*>).value as c1.e_2).f * 100 + current, 0.0f, 100.0f)
             (pair.first as V.a0_2).f(percent)
             Unit
         }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import V.d_2;
-import V.f0_2;
+import androidx.compose.runtime.MutableState;
 import manager.WindowManager;
 
 /**
@@ -10,7 +10,7 @@ import manager.WindowManager;
 public final class SubscriptionState {
     public final WindowManager manager;
     public final WindowGroup group;
-    private final f0_2 current = d_2.O(null, V.Q.y);
+    private final MutableState current = d_2.O(null, V.Q.y);
 
     public SubscriptionState(WindowManager manager, WindowGroup group) {
         this.manager = manager;

@@ -43,11 +43,11 @@ public abstract class Window2 implements IntentReceiver, Comparable {
         if (subscriptionState2 == null) {
             throw new IllegalStateException("The window group " + this.group + " is not registered");
         }
-        ContentState contentState = (ContentState) ((V.f0_2) windowManager.activeState).getValue();
+        ContentState contentState = (ContentState) ((androidx.compose.runtime.MutableState) windowManager.activeState).getValue();
         // The active content state is cleared unless this window is already the current one of the
         // displayed subscription.
         if (this != ((contentState == null || (subscriptionState = contentState.subscription) == null) ? null : subscriptionState.current())) {
-            ((V.f0_2) windowManager.activeState).setValue(null);
+            ((androidx.compose.runtime.MutableState) windowManager.activeState).setValue(null);
         }
         g0.q_2 historyStack = (g0.q_2) windowManager.history;
         WindowGroup group = subscriptionState2.group;
@@ -117,7 +117,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
             }
         }
         WindowGroup group = subscriptionState.group;
-        V.f0_2 mutableState2 = (V.f0_2) windowManager.activeState;
+        androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) windowManager.activeState;
         ContentState contentState = (ContentState) mutableState2.getValue();
         Window2 window22 = null;
         // This clears the active content state only when this window is what it currently

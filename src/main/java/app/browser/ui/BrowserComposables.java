@@ -16,7 +16,7 @@ import T3.I_2;
 import V.Q;
 import V.X_2;
 import V.d0_2;
-import V.f0_2;
+import androidx.compose.runtime.MutableState;
 import V.i0_2;
 import V.p_2;
 import V.x_2;
@@ -568,7 +568,7 @@ public final class BrowserComposables implements B7.f_2 {
                     }
                     V.d_2.V($this$SetAndroidx_compose_ui_Applier$iv, $composer2, boxModifier2);
                     $composer2.R(-109233832);
-                    f0_2 overlayState = window2.D;
+                    MutableState overlayState = window2.D;
                     // getValue() is read twice. The second read is passed to C7.l_2.c before
                     // overlay.e is called with this.second cast to m3.z_2.
                     if ((B7.f_2) overlayState.getValue() != null) {

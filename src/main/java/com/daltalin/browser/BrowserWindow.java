@@ -27,7 +27,7 @@ import V.Q;
 import V.X_2;
 import V.d0_2;
 import V.d_2;
-import V.f0_2;
+import androidx.compose.runtime.MutableState;
 import V.i0_2;
 import V.m0_2;
 import V.p_2;
@@ -95,15 +95,15 @@ import app.editor.ui3.u0_2;
  */
 public final class BrowserWindow extends Window2 {
     public final BrowserTab webController;
-    public final f0_2 title;
-    public final f0_2 showLoadingBar;
-    public final f0_2 showMenu;
-    public final f0_2 showPermission;
-    public final f0_2 showFind;
-    public final f0_2 showConsole;
+    public final MutableState title;
+    public final MutableState showLoadingBar;
+    public final MutableState showMenu;
+    public final MutableState showPermission;
+    public final MutableState showFind;
+    public final MutableState showConsole;
     public final q_2 history;
-    public final f0_2 desktopMode;
-    public final f0_2 url;
+    public final MutableState desktopMode;
+    public final MutableState url;
     public final List fileHandlers;
 
     public BrowserWindow(CoreContext coreContext) {

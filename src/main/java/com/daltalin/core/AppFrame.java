@@ -41,8 +41,8 @@ import java.util.function.Consumer;
  */
 public final class AppFrame {
     public final CoreContext context;
-    public final V.f0_2 scopeState = V.d_2.O(ScopeState.NORMAL, V.Q.y);
-    public final V.f0_2 menuOpen = V.d_2.O(Boolean.FALSE, V.Q.y);
+    public final androidx.compose.runtime.MutableState scopeState = V.d_2.O(ScopeState.NORMAL, V.Q.y);
+    public final androidx.compose.runtime.MutableState menuOpen = V.d_2.O(Boolean.FALSE, V.Q.y);
     public final I2.i_2 splitState = new I2.i_2();
     private final Map<SubscriptionState, WindowScope> scopes = new HashMap<>();
 

@@ -141,7 +141,7 @@ class EditorWindow(
   var toolbarItems by mutableStateOf<List<LanguageSupport>>(emptyList())
   
   @Suppress("UNCHECKED_CAST")
-  @JvmField val D = V.d_2.O(null, V.Q.y) as V.f0_2<(@Composable ColumnScope.() -> Unit)?>
+  @JvmField val D = V.d_2.O(null, V.Q.y) as androidx.compose.runtime.MutableState<(@Composable ColumnScope.() -> Unit)?>
   var sheetState by D
 
   /** The save state of the span text, which a build checks first (RunBuildJob). */

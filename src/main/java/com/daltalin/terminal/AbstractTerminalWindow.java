@@ -46,8 +46,8 @@ import settings.SpanUtils;
  */
 public abstract class AbstractTerminalWindow extends Window2 {
     public final SpanUtils settings;
-    public final V.f0_2 content;
-    public final V.f0_2 state;
+    public final androidx.compose.runtime.MutableState content;
+    public final androidx.compose.runtime.MutableState state;
 
     public AbstractTerminalWindow(CoreContext context, WindowGroup group, SpanUtils settings) {
         super(context, group, WindowAction.NEUTRAL);

@@ -22,7 +22,7 @@ import S.q0_2;
 
 import V.Q;
 import V.d_2;
-import V.f0_2;
+import androidx.compose.runtime.MutableState;
 import V.i0_2;
 import V.m0_2;
 import V.p_2;
@@ -76,9 +76,9 @@ import app.ui2.WindowScope;
  * only while session is still null.
  */
 public final class BrainfuckConsoleWindow extends Window2 {
-    public final f0_2 fileName;
-    public final f0_2 showLogs;
-    public final f0_2 session;
+    public final MutableState fileName;
+    public final MutableState showLogs;
+    public final MutableState session;
 
     /**
      * fileName and session start as null and showLogs starts as false. Every fresh instance

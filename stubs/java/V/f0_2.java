@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableState under a decompiled name (V.d_2.State implements it).
-package V;
-
-public interface f0_2<T> extends androidx.compose.runtime.MutableState<T> {
-}
