@@ -9,7 +9,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 public class ListBuilder<E> extends AbstractList<E>
-        implements RandomAccess, ClassList<E>, GrowableList<E>, EntryList<E>, p7.b_2<E>,
+        implements RandomAccess, ClassList<E>, GrowableList<E>, EntryList<E>, java.util.List<E>,
         collections.ArrayBackedList<E> {
     public static final ListBuilder Empty = new ListBuilder(0);
 

@@ -82,8 +82,8 @@ public final class PrefsHelper {
     }
 
     /** Reads an array of rule dicts into a list, in order. */
-    public static p7.b_2 readPatterns(x8.a_2 reader, java.util.HashMap repository) {
-        p7.b_2 patterns = app.recycler.util.Y_2.g();
+    public static java.util.List readPatterns(x8.a_2 reader, java.util.HashMap repository) {
+        java.util.List patterns = app.recycler.util.Y_2.g();
         nextStart(reader);
         if (!"array".equals(reader.x)) {
             fail();

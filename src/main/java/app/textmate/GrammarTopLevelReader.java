@@ -49,7 +49,7 @@ public final class GrammarTopLevelReader implements B7.c_2 {
                 break;
             case -1326284707:
                 if (!obj.equals("fileTypes")) break;
-                p7.b_2 fileTypes = Y_2.g();
+                java.util.List fileTypes = Y_2.g();
                 // The first start token must be an "array" tag. Every later one must be a "string"
                 // tag followed directly by token 4, whose text is kept.
                 boolean expectedStart = false;
@@ -122,7 +122,7 @@ public final class GrammarTopLevelReader implements B7.c_2 {
                 if (!obj.equals("patterns"))break;
                 // readPatterns gets the live repository map, which a later "repository" key may
                 // still extend.
-                p7.b_2 patternsList = PrefsHelper.readPatterns(reader,this.repository);
+                java.util.List patternsList = PrefsHelper.readPatterns(reader,this.repository);
                 this.patternsSink.f=patternsList;
                 handled = true;
                 break;

@@ -90,7 +90,7 @@ public abstract class TextMateRuleUtils {
         while (spaceIndex < text.length() && !m5.a_2.Q(text.charAt(spaceIndex))) spaceIndex++;
         if(spaceIndex==text.length()) return new String[]{text};
 
-        p7.b_2 parts = Y_2.g();
+        java.util.List parts = Y_2.g();
         int start = 0;
         do{
             String part = text.substring(start, spaceIndex);

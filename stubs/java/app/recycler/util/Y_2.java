@@ -9,11 +9,11 @@ public final class Y_2 {
     private Y_2() {
     }
 
-    public static p7.b_2 g() {
+    public static java.util.List g() {
         return new builders.ListBuilder();
     }
 
-    public static List b(p7.b_2 builder) {
+    public static List b(java.util.List builder) {
         return Collections.unmodifiableList(builder);
     }
 
