@@ -94,7 +94,7 @@ public final class PrefsHelper {
                 return patterns;
             }
             if (token == 2) {
-                p7.e_2 rules = new p7.e_2();
+                java.util.LinkedHashMap rules = new java.util.LinkedHashMap();
                 new app.textmate.RuleParser(reader, repository, rules, 0).k("");
                 patterns.add(rules.get(""));
             }
@@ -103,14 +103,14 @@ public final class PrefsHelper {
 
     /** Reads a dict of named rules. */
     public static java.util.Map readRepository(x8.a_2 reader, java.util.HashMap repository) {
-        p7.e_2 rules = new p7.e_2();
+        java.util.LinkedHashMap rules = new java.util.LinkedHashMap();
         readEntries(reader, false, new app.textmate.RuleParser(reader, repository, rules, 0));
         return rules;
     }
 
     /** Reads a dict of captures, numeric keys stored as Integers. */
     public static java.util.Map readCaptures(x8.a_2 reader, java.util.HashMap repository) {
-        p7.e_2 captures = new p7.e_2();
+        java.util.LinkedHashMap captures = new java.util.LinkedHashMap();
         readEntries(reader, false, new app.textmate.RuleParser(reader, repository, captures, 1));
         return captures;
     }

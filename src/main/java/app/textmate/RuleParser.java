@@ -15,10 +15,10 @@ import app.browser.NestedEntryReader;
 public final class RuleParser implements B7.c_2 {
     public final x8.a_2 reader;
     public final HashMap repository;
-    public final p7.e_2 rules;
+    public final java.util.LinkedHashMap rules;
     public final int mode; // 0 parses a rule, any other value parses a capture
 
-    public RuleParser(x8.a_2 reader, HashMap repository, p7.e_2 rules, int mode) {
+    public RuleParser(x8.a_2 reader, HashMap repository, java.util.LinkedHashMap rules, int mode) {
         this.reader = reader;
         this.repository = repository;
         this.rules = rules;
