@@ -1,5 +1,5 @@
 // Stand-in for CallbackToFutureAdapter.SafeFuture under a decompiled name: the future a Completer resolves, a ListenableFuture
-// (j6.q_2) over its ResolvableFuture.
+// over its ResolvableFuture.
 package futures;
 
 import java.util.concurrent.ExecutionException;
@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class SafeFuture implements j6.q_2<Object> {
+public final class SafeFuture implements com.google.common.util.concurrent.ListenableFuture<Object> {
     public final Completer completer;
     public final ResolvableFuture delegate = new ResolvableFuture();
 

@@ -11,7 +11,7 @@ public final class c_2 {
         return Icons.get("Filled.Delete");
     }
 
-    public static j6.q_2 E(coroutines.DeferredJob deferred) {
+    public static com.google.common.util.concurrent.ListenableFuture E(coroutines.DeferredJob deferred) {
         return app.ui.helpers.UiHelpers.deferredToListenableFuture(deferred);
     }
 

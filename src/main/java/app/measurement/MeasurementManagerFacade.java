@@ -12,7 +12,7 @@ import j2.a_2;
 import j2.d_2;
 import j2.e_2;
 
-import j6.q_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Only the register methods return a result. Each passes a loader holding this facade and its
@@ -25,13 +25,13 @@ public final class MeasurementManagerFacade {
         this.service = service;
     }
 
-    public q_2 requestDeletion(a_2 deletionRequest) {
+    public ListenableFuture requestDeletion(a_2 deletionRequest) {
         Objects.requireNonNull(deletionRequest);
 
         throw new NullPointerException();
     }
 
-    public q_2 registerSource(Uri attributionSource,
+    public ListenableFuture registerSource(Uri attributionSource,
                                InputEvent inputEvent) {
         // Only the source Uri is checked; inputEvent may be null and goes to the loader unchecked.
         Objects.requireNonNull(attributionSource);
@@ -41,7 +41,7 @@ public final class MeasurementManagerFacade {
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new UriEventLoader(this, attributionSource, inputEvent).load((kotlin.coroutines.Continuation) c), 3));
     }
 
-    public q_2 registerTrigger(Uri trigger) {
+    public ListenableFuture registerTrigger(Uri trigger) {
         Objects.requireNonNull(trigger);
         return z0.c_2.E(z_2.d(
                 z_2.a(G_2.a), null,
@@ -49,12 +49,12 @@ public final class MeasurementManagerFacade {
                 ));
     }
 
-    public q_2 requestRegistration(d_2 request) {
+    public ListenableFuture requestRegistration(d_2 request) {
         Objects.requireNonNull(request);
         throw new NullPointerException();
     }
 
-    public q_2 requestWebRegistration(e_2 request) {
+    public ListenableFuture requestWebRegistration(e_2 request) {
         Objects.requireNonNull(request);
         throw new NullPointerException();
     }
@@ -62,7 +62,7 @@ public final class MeasurementManagerFacade {
     /**
      * Takes no argument, so the loader receives only this facade.
      */
-    public q_2 registerSources() {
+    public ListenableFuture registerSources() {
         return z0.c_2.E(z_2.d(
                 z_2.a(G_2.a), null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SourceLoader(this).load((kotlin.coroutines.Continuation) c), 3
