@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 
     interface Any extends Continuation, continuation.Continuation, async.Continuation, coroutines.Continuation,
-            kt.coroutines.Continuation, app.coroutines.Continuation, app.coroutines.ResumeHandle, s7.d_2,
+            kt.coroutines.Continuation, app.coroutines.Continuation, app.coroutines.ResumeHandle,
             ReadSourceTask, PendingContinuation {
     }
 

@@ -9,7 +9,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         if (value instanceof kotlinx.coroutines.CoroutineScope && value instanceof kotlinx.coroutines.Job) {
             value = CoroutineScope.of((kotlinx.coroutines.CoroutineScope) value);
         }
@@ -41,10 +41,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public kotlin.coroutines.Continuation create(Object value, app.coroutines.ResumeHandle completion) {
-        return create(value, (s7.d_2) completion);
-    }
-
-    public kotlin.coroutines.Continuation create(Object value, s7.d_2 completion) {
         return super.create(value, completion);
     }
 }

@@ -8,19 +8,14 @@ public abstract class i_2 extends coroutines.SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract s7.d_2 b(Object value, s7.d_2 completion);
-
-    /** b for a completion of the real type, as a Kotlin caller of invoke hands it in. */
-    public final s7.d_2 b(Object value, kotlin.coroutines.Continuation completion) {
-        return b(value, (s7.d_2) continuations.Continuation.of(completion));
-    }
+    public abstract kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion);
 
     public abstract Object g(Object value, Object completion);
 
     public abstract Object r(Object result);
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, s7.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return b(value, completion);
     }
 

@@ -20,14 +20,14 @@ public final class LocalFileLauncher extends u7.i_2 implements B7.e_2 {
     public final String url;
     public final BrowserWindow window;
 
-    public LocalFileLauncher(String str, BrowserWindow browserWindow, s7.d_2 continuation) {
+    public LocalFileLauncher(String str, BrowserWindow browserWindow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.window = browserWindow;
     }
 
     @Override
-    public final s7.d_2 b(Object obj, s7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LocalFileLauncher(this.url, this.window, continuation);
     }
 

@@ -18,13 +18,13 @@ public final class PluginLoader extends u7.i_2 implements B7.e_2 {
     public Iterator factories;
     public int label;
 
-    public PluginLoader(ConfigurableCore configurableCore, s7.d_2 continuation) {
+    public PluginLoader(ConfigurableCore configurableCore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.configuration = configurableCore;
     }
 
     @Override
-    public final s7.d_2 b(Object obj, s7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         PluginLoader pluginLoader = new PluginLoader(this.configuration, continuation);
         pluginLoader.core = (CoreContext) obj;
         return pluginLoader;

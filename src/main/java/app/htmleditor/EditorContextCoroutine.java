@@ -6,12 +6,12 @@ import com.daltalin.core.CoreContext;
 public final class EditorContextCoroutine extends u7.i_2 implements B7.e_2 {
     public Object scope;
 
-    public EditorContextCoroutine(int i, s7.d_2 continuation) {
+    public EditorContextCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final s7.d_2 b(Object obj, s7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every call makes a fresh instance holding the given context, so instances are never
         // shared between calls.
         EditorContextCoroutine editorContextCoroutine = new EditorContextCoroutine(2, continuation);

@@ -5,12 +5,12 @@ import com.daltalin.core.CoreContext;
 public final class EditorStateCoroutine extends u7.i_2 implements B7.e_2 {
     public Object scope;
 
-    public EditorStateCoroutine(int i, s7.d_2 continuation) {
+    public EditorStateCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final s7.d_2 b(Object obj, s7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every call makes a fresh instance holding the given context, so instances are never
         // shared between calls.
         EditorStateCoroutine editorStateCoroutine = new EditorStateCoroutine(2, continuation);

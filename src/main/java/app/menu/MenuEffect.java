@@ -5,20 +5,20 @@ public final class MenuEffect extends u7.i_2 implements B7.e_2 {
     public final I2.i_2 splitState;
     public final C.v_2 boxScope;
 
-    public MenuEffect(I2.i_2 splitState, C.v_2 boxScope, s7.d_2 continuation) {
+    public MenuEffect(I2.i_2 splitState, C.v_2 boxScope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.splitState = splitState;
         this.boxScope = boxScope;
     }
 
     @Override
-    public final s7.d_2 b(Object obj, s7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MenuEffect(this.splitState, this.boxScope, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        MenuEffect effect = (MenuEffect) b((kotlinx.coroutines.CoroutineScope) obj, (s7.d_2) obj2);
+        MenuEffect effect = (MenuEffect) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.r(unit);
         return unit;

@@ -7,7 +7,7 @@ public final class PendingNavigationCoroutine extends u7.i_2 implements B7.e_2 {
     public final List screens;
     public final B7.c_2 onMatch;
 
-    public PendingNavigationCoroutine(d2.y_2 navController, List screens, B7.c_2 onMatch, s7.d_2 continuation) {
+    public PendingNavigationCoroutine(d2.y_2 navController, List screens, B7.c_2 onMatch, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
         this.screens = screens;
@@ -15,7 +15,7 @@ public final class PendingNavigationCoroutine extends u7.i_2 implements B7.e_2 {
     }
 
     @Override
-    public final s7.d_2 b(Object obj, s7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance bound to the new continuation, sharing the controller,
         // screens and callback.
         return new PendingNavigationCoroutine(navController, this.screens, this.onMatch, continuation);
@@ -23,7 +23,7 @@ public final class PendingNavigationCoroutine extends u7.i_2 implements B7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        PendingNavigationCoroutine coroutine = (PendingNavigationCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (s7.d_2) obj2);
+        PendingNavigationCoroutine coroutine = (PendingNavigationCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.r(unit);
         return unit;

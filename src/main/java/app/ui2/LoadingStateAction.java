@@ -9,7 +9,7 @@ public final class LoadingStateAction extends u7.i_2 implements B7.e_2 {
     public final C6.ScreenViewModel viewModel;
     public final boolean enabled;
 
-    public LoadingStateAction(f4.e_2 layout, C6.ScreenViewModel viewModel, boolean enabled, s7.d_2 continuation) {
+    public LoadingStateAction(f4.e_2 layout, C6.ScreenViewModel viewModel, boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layout = layout;
         this.viewModel = viewModel;
@@ -17,13 +17,13 @@ public final class LoadingStateAction extends u7.i_2 implements B7.e_2 {
     }
 
     @Override
-    public final s7.d_2 b(Object obj, s7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadingStateAction(this.layout, this.viewModel, this.enabled, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadingStateAction) b(obj, (s7.d_2) obj2)).r(kotlin.Unit.INSTANCE);
+        return ((LoadingStateAction) b(obj, (kotlin.coroutines.Continuation) obj2)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

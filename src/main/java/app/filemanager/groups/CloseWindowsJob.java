@@ -9,12 +9,12 @@ import java.util.List;
 public final class CloseWindowsJob extends u7.i_2 implements B7.e_2 {
     public Object context;
 
-    public CloseWindowsJob(int i, s7.d_2 continuation) {
+    public CloseWindowsJob(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final s7.d_2 b(Object obj, s7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         // b puts the argument into a fresh job. The 2 is handed to the superclass unchanged.
         CloseWindowsJob closeWindowsJob = new CloseWindowsJob(2, continuation);
         closeWindowsJob.context = obj;
