@@ -37,10 +37,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public kotlin.coroutines.Continuation create(Object value, app.coroutines.Continuation completion) {
-        return create(value, (app.coroutines.ResumeHandle) completion);
-    }
-
-    public kotlin.coroutines.Continuation create(Object value, app.coroutines.ResumeHandle completion) {
         return super.create(value, completion);
     }
 }

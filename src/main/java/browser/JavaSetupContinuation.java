@@ -1,13 +1,13 @@
 package browser;
 
-import app.coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.index.TemplateContinuation;
 
 /**
  * Builds the Java template's settings section (JavaIndexer kind 3).
  */
 public final class JavaSetupContinuation extends TemplateContinuation {
-    public JavaSetupContinuation(int arity, ResumeHandle completion) {
+    public JavaSetupContinuation(int arity, Continuation completion) {
         super(arity, completion, true, 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.index;
 
-import app.coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.functions.AsyncFunction;
 import app.recycler.util.RecyclerViewUtils;
 import app.tasks.SuspendBlock;
@@ -18,7 +18,7 @@ public final class IndexMigrationContinuation extends SuspendBlock implements As
     public Object receiver;
 
     @Override // app.tasks.SuspendBlock
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call makes a fresh instance with arity 2. The receiver is stored on that instance
         // only.
         IndexMigrationContinuation indexMigrationContinuation = new IndexMigrationContinuation(2, continuation);
@@ -42,7 +42,7 @@ public final class IndexMigrationContinuation extends SuspendBlock implements As
         return new ProjectDirectoryHandler(messageTextView, 1);
     }
 
-    public IndexMigrationContinuation(int arity, ResumeHandle completion) {
+    public IndexMigrationContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,6 +1,6 @@
 package app.index;
 
-import app.coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.functions.AsyncFunction;
 import app.recycler.util.RecyclerViewUtils;
 import app.tasks.SuspendBlock;
@@ -17,7 +17,7 @@ public final class IndexSetupContinuation extends SuspendBlock implements AsyncF
     public Object receiver;
 
     @Override // app.tasks.SuspendBlock
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Arity 2 means a receiver plus a continuation. Each call makes a fresh instance, so
         // receiver is never shared between invocations.
         IndexSetupContinuation indexSetupContinuation = new IndexSetupContinuation(2, continuation);
@@ -39,7 +39,7 @@ public final class IndexSetupContinuation extends SuspendBlock implements AsyncF
         return new JavaIndexer(messageTextView, 0);
     }
 
-    public IndexSetupContinuation(int arity, ResumeHandle completion) {
+    public IndexSetupContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

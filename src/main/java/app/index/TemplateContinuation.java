@@ -1,6 +1,6 @@
 package app.index;
 
-import app.coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.functions.AsyncFunction;
 import app.recycler.util.RecyclerViewUtils;
 import app.tasks.SuspendBlock;
@@ -21,7 +21,7 @@ public abstract class TemplateContinuation extends SuspendBlock implements Async
     public final int kind;
     public Object receiver;
 
-    protected TemplateContinuation(int arity, ResumeHandle completion, boolean settings, int kind) {
+    protected TemplateContinuation(int arity, Continuation completion, boolean settings, int kind) {
         super(arity, completion);
         this.settings = settings;
         this.kind = kind;
@@ -29,10 +29,10 @@ public abstract class TemplateContinuation extends SuspendBlock implements Async
 
     /** A fresh instance of the same class for one run, receiving obj. */
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TemplateContinuation block;
         try {
-            block = getClass().getConstructor(int.class, ResumeHandle.class).newInstance(2, continuation);
+            block = getClass().getConstructor(int.class, Continuation.class).newInstance(2, continuation);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
