@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.util.Equalities.Equality;
 import app.collections.CollectionUtils;
 import app.collections.CollectionsKt;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
 import app.coroutines.CoroutineScope;
 import app.compose.MutableState;

@@ -2,7 +2,7 @@ package app.imports;
 
 import android.content.SharedPreferences;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
 import app.function.AsyncFunction;

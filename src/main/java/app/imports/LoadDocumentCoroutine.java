@@ -3,7 +3,7 @@ package app.imports;
 import android.content.Context;
 
 import app.compose.MutableState;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
 import app.editor.tasks.SpannableText;
