@@ -6,7 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 
     interface Any extends Continuation, continuation.Continuation, async.Continuation, coroutines.Continuation,
-            kt.coroutines.Continuation,
             ReadSourceTask, PendingContinuation {
     }
 

@@ -29,10 +29,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public kotlin.coroutines.Continuation create(Object value, Continuation completion) {
-        return create(value, (kt.coroutines.Continuation) completion);
-    }
-
-    public kotlin.coroutines.Continuation create(Object value, kt.coroutines.Continuation completion) {
         return super.create(value, completion);
     }
 }

@@ -2,7 +2,7 @@ package brainfuck;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of Brainfuck highlighting (language id 10). */
 public final class BrainfuckEditorPlugin extends LanguagePlugin {

@@ -2,7 +2,7 @@ package build;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of single Java files, with run and analysis (language id 9). */
 public final class JavaBuildCoroutine extends LanguagePlugin {

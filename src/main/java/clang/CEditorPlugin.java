@@ -2,7 +2,7 @@ package clang;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of C (language id 11). */
 public final class CEditorPlugin extends LanguagePlugin {

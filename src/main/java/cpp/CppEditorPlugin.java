@@ -2,7 +2,7 @@ package cpp;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of C++ (language id 12). */
 public final class CppEditorPlugin extends LanguagePlugin {

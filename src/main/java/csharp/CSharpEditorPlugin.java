@@ -2,7 +2,7 @@ package csharp;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of C# (language id 13). */
 public final class CSharpEditorPlugin extends LanguagePlugin {

@@ -2,7 +2,7 @@ package dart;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of Dart (language id 15). */
 public final class DartEditorPlugin extends LanguagePlugin {

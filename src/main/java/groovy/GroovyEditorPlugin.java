@@ -2,7 +2,7 @@ package groovy;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of Groovy (language id 16). */
 public final class GroovyEditorPlugin extends LanguagePlugin {

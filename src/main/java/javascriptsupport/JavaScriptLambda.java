@@ -2,7 +2,7 @@ package javascriptsupport;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of JavaScript (language id 19). */
 public final class JavaScriptLambda extends LanguagePlugin {

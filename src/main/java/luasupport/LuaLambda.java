@@ -2,7 +2,7 @@ package luasupport;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of Lua (language id 1). */
 public final class LuaLambda extends LanguagePlugin {

@@ -2,7 +2,7 @@ package phpsupport;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of PHP (language id 2). */
 public final class PhpLambda extends LanguagePlugin {

@@ -2,7 +2,7 @@ package plaintextsupport;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of plain text (language id 3). */
 public final class PlainTextLambda extends LanguagePlugin {

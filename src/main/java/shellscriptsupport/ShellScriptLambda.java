@@ -2,7 +2,7 @@ package shellscriptsupport;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of shell scripts (language id 5). */
 public final class ShellScriptLambda extends LanguagePlugin {

@@ -2,7 +2,7 @@ package xmlsupport;
 
 import app.editor.ui.LanguagePlugin;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Editor key plugin of XML (language id 6). */
 public final class XmlLambda extends LanguagePlugin {

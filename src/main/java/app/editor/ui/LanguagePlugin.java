@@ -8,7 +8,7 @@ import com.daltalin.core.CoreContext;
 
 import kotlin.Unit;
 
-import kt.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kt.coroutines.internal.SuspendLambda;
 
