@@ -25,10 +25,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public kotlin.coroutines.Continuation create(Object value, async.Continuation completion) {
-        return create(value, (Continuation) completion);
-    }
-
-    public kotlin.coroutines.Continuation create(Object value, Continuation completion) {
         return super.create(value, completion);
     }
 }

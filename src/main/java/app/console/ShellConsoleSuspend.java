@@ -5,7 +5,7 @@ import Equalities.Equality;
 import com.daltalin.core.ConfigurableCore;
 import com.daltalin.core.CoreContext;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

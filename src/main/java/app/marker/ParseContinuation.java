@@ -2,7 +2,7 @@ package app.marker;
 
 import buffers.TextBuffer;
 import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposeLambda3;
 import java.io.Serializable;
 import parsing.Parsers;

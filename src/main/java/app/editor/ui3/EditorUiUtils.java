@@ -53,7 +53,7 @@ import composables.ContentLambda;
 
 import configs.ConfigUpdate;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import drawcache.DrawCacheScope;
 
