@@ -21,10 +21,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public kotlin.coroutines.Continuation create(Object value, continuation.Continuation completion) {
-        return create(value, (async.Continuation) completion);
-    }
-
-    public kotlin.coroutines.Continuation create(Object value, async.Continuation completion) {
         return super.create(value, completion);
     }
 }

@@ -2,7 +2,7 @@ package app.session;
 
 import android.util.Log;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;

@@ -1,6 +1,6 @@
 package app.session;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
