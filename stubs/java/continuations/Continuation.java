@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 
-    interface Any extends Continuation, continuation.Continuation,
+    interface Any extends Continuation,
             ReadSourceTask, PendingContinuation {
     }
 

@@ -17,10 +17,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public kotlin.coroutines.Continuation create(Object value, continuations.Continuation completion) {
-        return create(value, (continuation.Continuation) completion);
-    }
-
-    public kotlin.coroutines.Continuation create(Object value, continuation.Continuation completion) {
         return super.create(value, completion);
     }
 }

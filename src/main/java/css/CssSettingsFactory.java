@@ -3,7 +3,7 @@ package css;
 import checks.Checks;
 import app.recycler.util.RecyclerViewUtils;
 import com.daltalin.core.CoreContext;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import checks.Checks;
 import app.recycler.util.RecyclerViewUtils;
 import com.daltalin.core.CoreContext;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
 import app.index.JavaIndexer;

@@ -10,7 +10,7 @@ import coroutines.SuspendLambda;
 
 import functions.AsyncFunction;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

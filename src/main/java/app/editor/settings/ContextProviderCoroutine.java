@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import suspend.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.AsyncFunction;
 

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation under its decompiled name.
-package continuation;
-
-public interface Continuation extends kotlin.coroutines.Continuation<Object> {
-}
