@@ -5,8 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 
-    interface Any extends Continuation,
-            ReadSourceTask, PendingContinuation {
+    interface Any extends Continuation, ReadSourceTask, PendingContinuation {
     }
 
     /** The given continuation as every renamed type: itself when it is one, else a view resuming it. */

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its decompiled name. Subclasses write create
-// with one of the renamed Continuation types; each overload hands on to the next until one is overridden.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its decompiled name. Subclasses override create
+// itself, or its overload over continuations.Continuation, which gets a coroutine value as every renamed scope type.
 package coroutines;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation.Any {

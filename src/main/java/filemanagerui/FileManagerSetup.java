@@ -5,7 +5,7 @@ import app.filemanager.groups.FileManagerPlugin;
 import com.daltalin.core.ConfigurationCore;
 import com.daltalin.core.CoreContext;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesbase.SuspendLambda;
 import functions.AsyncFunction;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -4,7 +4,7 @@ import app.browser.FileBrowserModel;
 
 import com.google.android.gms.internal.measurement.FilesRepository;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lists the current folder again, so that changes made outside show.

@@ -4,7 +4,7 @@ import app.browser.FileBrowserModel;
 
 import com.google.android.gms.internal.measurement.FilesRepository;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
 import results.ResultChecks;

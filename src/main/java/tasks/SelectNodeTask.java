@@ -5,7 +5,7 @@ import app.files2.FileEntry;
 
 import com.google.android.gms.internal.measurement.FilesRepository;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens node: a folder becomes the one shown, a file goes to the browser's open callback.

@@ -3,7 +3,7 @@ package app.analyzer;
 import app.editor.ui.LanguageSupport;
 import app.recycler.util.RecyclerViewUtils;
 import com.daltalin.core.CoreContext;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.AsyncFunction;
 import kotlin.Unit;
 import runtime.Equality;

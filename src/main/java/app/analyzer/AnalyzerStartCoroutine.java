@@ -7,7 +7,7 @@ import app.recycler.util.RecyclerViewUtils;
 import app.text.search.Regex;
 import com.daltalin.core.CoreContext;
 import concurrency.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.AsyncFunction;
 import kotlin.Unit;
 import runtime.Equality;

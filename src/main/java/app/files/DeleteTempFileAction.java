@@ -3,7 +3,7 @@ package app.files;
 import app.recycler.util.RecyclerViewUtils;
 import com.daltalin.util.android.FileOperationWorker;
 import concurrency.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.AsyncFunction;
 import kotlin.Unit;
 import suspending.SuspendLambda;

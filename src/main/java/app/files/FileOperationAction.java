@@ -4,7 +4,7 @@ import app.files2.OperationState;
 import app.recycler.util.RecyclerViewUtils;
 import com.daltalin.util.android.FileOperationWorker;
 import concurrency.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import fileio.FileWalkDirection;
 import fileio.FilesKt;
 import functions.AsyncFunction;

@@ -1,7 +1,7 @@
 package app.files2;
 
 import composeruntime.MutableState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.CoroutineScope;
 import coroutinesbase.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.recycler.util.RecyclerViewUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
 import kotlin.Unit;

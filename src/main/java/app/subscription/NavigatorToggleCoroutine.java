@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.menu.NavigationHelper;
 import app.recycler.util.RecyclerViewUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.AsyncFunction;
 import kotlin.Unit;

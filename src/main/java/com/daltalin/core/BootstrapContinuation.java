@@ -1,6 +1,6 @@
 package com.daltalin.core;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.setup.SetupUtils;
 import suspend.ContinuationImpl;
 

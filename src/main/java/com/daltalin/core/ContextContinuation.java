@@ -2,7 +2,7 @@ package com.daltalin.core;
 
 import android.content.Context;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.setup.SetupUtils;
 import suspend.ContinuationImpl;
 

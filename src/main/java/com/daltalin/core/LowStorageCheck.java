@@ -2,7 +2,7 @@ package com.daltalin.core;
 
 import android.content.Context;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import functions.AsyncFunction;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package com.daltalin.core;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.ObjectRef;
 import app.setup.SetupUtils;
 import suspend.ContinuationImpl;

@@ -3,7 +3,7 @@ package com.daltalin.core;
 import android.util.Log;
 
 import app.recycler.util.RecyclerViewUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import functions.AsyncFunction;
 import kotlin.Unit;
