@@ -79,7 +79,7 @@ public final class TypeSignatureBuilder extends k3.p_2 {
                 type = (ResolvedType2)LongTypeRef.INSTANCE;
                 break;
             case 83:
-                type = (ResolvedType2)ImportedName.INSTANCE;
+                type = (ResolvedType2)ShortTypeRef.INSTANCE;
                 break;
             case 86:
                 type = (ResolvedType2)VoidType2.INSTANCE;
