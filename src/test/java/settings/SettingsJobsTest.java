@@ -99,6 +99,15 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void theTerminalSettingsShowTheSchemeOfEachTheme() throws InterruptedException {
+        AppActivity activity = start();
+        PrefsHelper.getPreferences(activity).edit().putString("com.daltalin.terminal.pref.light_theme", "BLACK_ON_WHITE").commit();
+        LayoutNode root = click(activity, "Settings");
+        assertEquals(root.printTree(), "White on black", root.find("Colour scheme, dark theme").value);
+        assertEquals("Black on white", root.find("Colour scheme, light theme").value);
+    }
+
+    @Test
     public void aboutOpensTheListOfLicences() throws InterruptedException {
         AppActivity activity = start();
         click(activity, "Settings");

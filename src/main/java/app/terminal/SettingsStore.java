@@ -104,14 +104,6 @@ public final class SettingsStore extends SpanUtils {
         setLightTheme(context, value);
     }
 
-    public ColorScheme2 getCursorShape(Composer composer) {
-        return darkThemeState(composer);
-    }
-
-    public ColorScheme2 getCursorBlinkMode(Composer composer) {
-        return lightThemeState(composer);
-    }
-
     public int fontSize(Composer composer) {
         return textSizeState(composer);
     }

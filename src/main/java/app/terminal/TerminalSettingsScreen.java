@@ -70,8 +70,8 @@ public final class TerminalSettingsScreen extends BaseSettings {
     }
 
     /**
-     * Draws two click rows, one for the color scheme and one for cursor blink. Each row's label is
-     * chosen by an enum ordinal from `SettingsStore`.
+     * Draws two click rows, one for the dark theme's color scheme and one for the light theme's. Each
+     * row's label is chosen by an enum ordinal from `SettingsStore`.
      */
     public final void showColorSchemeItems(ColumnScope columnScope, Composer composer, int changedFlags) {
         composer.startRestartableGroup(1392112439);
@@ -94,7 +94,7 @@ public final class TerminalSettingsScreen extends BaseSettings {
         } else {
             String title = SetupUtils.stringResource(R.string.term_settings_color_scheme, composer);
             SettingsStore settingsStore = SettingsStore.instance;
-            int ordinal = settingsStore.getCursorShape(composer).ordinal();
+            int ordinal = settingsStore.darkThemeState(composer).ordinal();
             String blockLabel;
             // Only ordinals 0 to 3 have a label. Any other ordinal throws.
             if (ordinal == 0) {
@@ -122,7 +122,7 @@ public final class TerminalSettingsScreen extends BaseSettings {
             composer.endGroup(false);
             SettingsComponents.ClickItem(columnScope, title, blockLabel, null, 0, onClick, composer, i & 14, 12);
             String title2 = SetupUtils.stringResource(R.string.term_settings_cursor_blink, composer);
-            int ordinal2 = settingsStore.getCursorBlinkMode(composer).ordinal();
+            int ordinal2 = settingsStore.lightThemeState(composer).ordinal();
             String label;
             if (ordinal2 == 0) {
                 label = ComposeNodeUpdater.stringRes(composer, -672876388, R.string.color_scheme_white_on_black, composer, false);
