@@ -10,16 +10,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
+import app.editor.tasks.SpannableText;
 import app.prefs.PrefsHelper;
+import app.text.tree.ManualRate;
+import app.text.tree.StateWatcher;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppStart;
 import com.daltalin.editor.EditorWindow;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -320,5 +328,33 @@ public class EditorJobsTest {
         assertNotNull(root.printTree(), root.find("*notes.txt"));
         assertEquals("hello\nlost", text(root));
         assertNull(crash[0]);
+    }
+
+    @Test
+    public void anEditMadeWhileTheSaveCheckRunsIsCheckedAgain() throws Exception {
+        SpannableText text = new SpannableText("hello");
+        Handler main = new Handler(Looper.getMainLooper());
+        StateWatcher watcher = new StateWatcher(Thread.currentThread(), text, ManualRate.INSTANCE, snapshot -> {
+            // The user types while the check runs, after its snapshot was taken.
+            main.post(() -> text.insert(6, "!"));
+            while (text.length() == 6) {
+                LockSupport.parkNanos(1_000_000);
+            }
+            return true;
+        }, null);
+        text.attachSpan(watcher, 0);
+        text.insert(0, ">");
+        Thread check = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> watcher.runCheck((Continuation) done));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        check.start();
+        waitFor(() -> !check.isAlive());
+        watcher.stop(text);
+        assertEquals(">hello!", text.toString());
+        assertFalse(watcher.isUpToDate());
     }
 }

@@ -8,15 +8,17 @@ import kotlin.jvm.functions.Function2;
 
 public final class StartTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateWatcher owner;
+    public final long checkTime;
 
-    public StartTimerCoroutine(StateWatcher stateWatcher, Continuation continuation) {
+    public StartTimerCoroutine(StateWatcher stateWatcher, long checkTime, Continuation continuation) {
         super(2, continuation);
         this.owner = stateWatcher;
+        this.checkTime = checkTime;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new StartTimerCoroutine(this.owner, continuation);
+        return new StartTimerCoroutine(this.owner, this.checkTime, continuation);
     }
 
     /**
@@ -34,9 +36,10 @@ public final class StartTimerCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         RecyclerViewUtils.throwOnFailure(obj);
         StateWatcher owner = this.owner;
-        // The stamp comes from System.nanoTime, so it can only be compared with other nanoTime
-        // readings, not with wall-clock time.
-        owner.lastCheckTime = System.nanoTime();
+        // The stamp comes from System.nanoTime, taken before the checked snapshot was built, so it
+        // can only be compared with other nanoTime readings, and an edit made while the check ran
+        // stays later than it.
+        owner.lastCheckTime = this.checkTime;
         owner.syncEditor();
         return Unit.INSTANCE;
     }

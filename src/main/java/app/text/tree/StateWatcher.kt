@@ -128,6 +128,7 @@ class StateWatcher(
     suspend fun runCheck(): Boolean {
         if (this.isUpToDate()) return true
         if (stopped) return false
+        val checkTime = System.nanoTime()
         val result: SpanTreeNode = withContext(context = Dispatchers.Main) {
             timedBuildTask(spans = spans)
         }
@@ -137,7 +138,7 @@ class StateWatcher(
         }
         if (changed) {
             withContext(context = Dispatchers.Main) {
-                startTimerCoroutine()
+                startTimerCoroutine(checkTime)
             }
         }
         return changed

@@ -13,8 +13,8 @@ internal fun measureTimeCoroutine(watcher: StateWatcher, result: SpanTreeNode, o
     if (changed) onChange()
 }
 
-/** Marks the watcher checked now and shows it. */
-internal fun StateWatcher.startTimerCoroutine() {
-    lastCheckTime = System.nanoTime()
+/** Marks the watcher checked as of checkTime, taken before the checked snapshot was built, and shows it. */
+internal fun StateWatcher.startTimerCoroutine(checkTime: Long) {
+    lastCheckTime = checkTime
     syncEditor()
 }
