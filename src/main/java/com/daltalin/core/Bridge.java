@@ -10,10 +10,13 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 
 /**
  * Runs the app's commands for the shell: "open FILE" and "content-uri FILE".
@@ -28,9 +31,10 @@ public final class Bridge {
 
     /**
      * Takes the shell's commands on a free loopback port, which the package environment hands to the shells it
-     * starts as BRIDGE_PORT. A command comes as its name, the shell's folder, the argument count and the arguments,
-     * each ended by a zero byte; its output goes back, then a zero byte, its error text, a zero byte and its exit
-     * status on a line.
+     * starts as BRIDGE_PORT, with this start's secret as BRIDGE_TOKEN. A command comes as that secret, its name, the
+     * shell's folder, the argument count and the arguments, each ended by a zero byte; its output goes back, then a
+     * zero byte, its error text, a zero byte and its exit status on a line. A connection without the secret gets
+     * nothing.
      */
     private void serve() {
         ServerSocket server;
@@ -40,6 +44,7 @@ public final class Bridge {
             Log.e("com.daltalin.core", "no port for the shell's commands", e);
             return;
         }
+        this.context.shell.bridgeToken = new BigInteger(130, new SecureRandom()).toString(32);
         this.context.shell.bridgePort = server.getLocalPort();
         Thread thread = new Thread(() -> {
             while (true) {
@@ -55,6 +60,10 @@ public final class Bridge {
     }
 
     private void answer(InputStream in, OutputStream out) throws IOException {
+        // Any app on the device can reach a loopback port; only the shells this app started know the secret.
+        if (!MessageDigest.isEqual(field(in).getBytes(StandardCharsets.UTF_8), this.context.shell.bridgeToken.getBytes(StandardCharsets.UTF_8))) {
+            return;
+        }
         String name = field(in);
         File directory = new File(field(in));
         String[] args = new String[Integer.parseInt(field(in))];

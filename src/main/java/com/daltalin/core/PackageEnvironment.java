@@ -27,6 +27,8 @@ public final class PackageEnvironment {
     public final File cacheDir;
     /** The loopback port on which the core's Bridge takes the shell's commands; 0 until it listens. */
     public int bridgePort;
+    /** The secret the shell's commands send the Bridge first, made anew at each start. */
+    public String bridgeToken;
 
     public PackageEnvironment(Context context) {
         this.context = context;
@@ -56,6 +58,7 @@ public final class PackageEnvironment {
         env.put("ANDROID_JAR", new File(this.sdkDir, "android.jar").getPath());
         if (this.bridgePort != 0) {
             env.put("BRIDGE_PORT", String.valueOf(this.bridgePort));
+            env.put("BRIDGE_TOKEN", this.bridgeToken);
         }
         return env;
     }
