@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Map;
 
 public final class PathStrategy {
     public final String authority;
@@ -26,6 +27,28 @@ public final class PathStrategy {
     public static boolean isChildOf(String path, String root) {
         String prefix = root.endsWith("/") ? root : root + "/";
         return path.equals(root) || path.startsWith(prefix);
+    }
+
+    /** The content URI of a file under the most specific root that holds it. */
+    public Uri getUriForFile(File file) {
+        String path;
+        try {
+            path = file.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+        String name = null;
+        String rootPath = null;
+        for (Map.Entry<String, File> root : roots.entrySet()) {
+            String candidate = root.getValue().getPath();
+            if (isChildOf(path, candidate) && (rootPath == null || candidate.length() > rootPath.length())) {
+                name = root.getKey();
+                rootPath = candidate;
+            }
+        }
+        if (name == null) throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        path = path.substring(Math.min(path.length(), rootPath.endsWith("/") ? rootPath.length() : rootPath.length() + 1));
+        return new Uri.Builder().scheme("content").authority(authority).encodedPath(Uri.encode(name) + '/' + Uri.encode(path, "/")).build();
     }
 
     /** The file a content URI of this authority names; it must stay inside its root. */

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.LayoutNode;
 import com.daltalin.app.AppActivity;
 import com.daltalin.app.AppStart;
@@ -19,6 +21,7 @@ import com.daltalin.filemanager.FileWindow;
 import app.files2.ItemType;
 import app.files2.SelectSingleFileMode;
 import app.pickers.IndexReader;
+import app.storage.StorageExplorerActivity;
 import helpers.PrefsHelper;
 import java.io.File;
 import java.nio.file.Files;
@@ -279,6 +282,14 @@ public class FileManagerJobsTest {
         idle();
         root = click(current, "tulip.txt");
         assertEquals(root.printTree(), "TopAppBar", root.find("tulip.txt").parent.role);
+    }
+
+    @Test
+    public void aFolderGoesToTheDevicesFileExplorerAsAContentUri() throws Exception {
+        AppActivity activity = start();
+        StorageExplorerActivity.openDir(activity, new View(activity), SnapshotStateKt.mutableStateOf(dir, SnapshotStateKt.structuralEqualityPolicy()));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", intent.getData().getScheme());
     }
 
     @Test
