@@ -47,6 +47,7 @@ import com.daltalin.subscription.SubscriptionActivity;
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
@@ -72,6 +73,8 @@ public final class CoreContext extends ContextWrapper {
     public WindowController windowManager;
     public final DataProvider dataProvider;
     public final HostContext host;
+    /** The plugins made for this core, in the order they were made. */
+    public final List<PluginBase> plugins = new ArrayList<>();
 
     public CoreContext(HostContext hostContext, PackageEnvironment packageEnvironment, File file, DataProvider dataProvider, TaggedHolder taggedHolder) {
         super(hostContext.activity);

@@ -5,8 +5,6 @@ import app.ui2.WindowGroup;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import menu.ScreenScope;
 
@@ -16,20 +14,19 @@ import menu.ScreenScope;
  * it.
  */
 public abstract class PluginBase {
-    private static final Map<CoreContext, List<PluginBase>> LOADED = new WeakHashMap<>();
     public final CoreContext context;
 
     public PluginBase(CoreContext context) {
         this.context = context;
-        synchronized (LOADED) {
-            LOADED.computeIfAbsent(context, key -> new ArrayList<>()).add(this);
+        // Kept by the core itself, so that the core and its plugins go together.
+        synchronized (context.plugins) {
+            context.plugins.add(this);
         }
     }
 
     public static List<PluginBase> of(CoreContext context) {
-        synchronized (LOADED) {
-            List<PluginBase> plugins = LOADED.get(context);
-            return plugins == null ? new ArrayList<>() : new ArrayList<>(plugins);
+        synchronized (context.plugins) {
+            return new ArrayList<>(context.plugins);
         }
     }
 
