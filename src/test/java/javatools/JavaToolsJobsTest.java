@@ -174,6 +174,19 @@ public class JavaToolsJobsTest {
     }
 
     @Test
+    public void theAnalysisOfAnAndroidProjectsJavaFileMarksAHundredErrorsOnLongLines() throws Exception {
+        AppActivity activity = start();
+        Files.createDirectories(new File(activity.getFilesDir(), "app/src").toPath());
+        Files.writeString(new File(activity.getFilesDir(), "app/AndroidManifest.xml").toPath(), "<manifest package=\"demo\"/>");
+        // The compiler's report of these errors is larger than a pipe holds.
+        open(activity, "app/src/demo/Main.java", "package demo;\n\npublic class Main {\n  int n;\n  void run() {\n"
+                + ("    n = \"" + "x".repeat(500) + "\";\n").repeat(100) + "  }\n}\n");
+        SpannableText text = editorText(activity);
+        marks(text, 100);
+        assertEquals(100, SequencesKt.count(text.spans(ErrorSpan.class)));
+    }
+
+    @Test
     public void theAnalysisOfASingleJavaFileMarksItsErrorsAndTodosAndClearsAnErrorOnceFixed() throws Exception {
         AppActivity activity = start();
         open(activity, "Single.java", "public class Single {\n  // TODO\n  int count = missing;\n}\n");

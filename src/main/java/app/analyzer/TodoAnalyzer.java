@@ -157,10 +157,10 @@ public final class TodoAnalyzer extends Analyzer {
             ByteArrayOutputStream errorBuffer = new ByteArrayOutputStream();
 
             try {
-                ecj.waitFor();
                 InputStream ecjOutput = ecj.getInputStream();
                 Equality.checkExpression("getInputStream(...)", ecjOutput);
                 StreamsKt.copyTo(ecjOutput, errorBuffer, 8192);
+                ecj.waitFor();
             } finally {
                 ecj.destroy();
             }
