@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.node.LayoutNode;
 import app.subscription.LanguageBase;
 import app.subscription.SubscriptionViewModel;
@@ -101,6 +102,35 @@ public class SubscriptionJobsTest {
             assertFalse(screen.isFinishing());
             click(screen, "Retry");
             assertNotNull(root.printTree(), root.find("Billed monthly"));
+        } finally {
+            PaidBilling.userCancels = false;
+        }
+    }
+
+    /** The first node, depth first, that shows the given value, such as an icon. */
+    private static LayoutNode showing(LayoutNode node, Object value) {
+        if (node.value == value) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = showing(child, value);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    @Config(shadows = PaidBilling.class, instrumentedPackages = "billing")
+    public void theBackArrowOfTheFailedPurchaseGoesBackToThePlans() throws InterruptedException {
+        PaidBilling.userCancels = true;
+        try {
+            Intent intent = subscriptionFromTheFileWindowGate();
+            SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
+            idle();
+            LayoutNode root = click(screen, "Billed yearly: $14.99");
+            idle();
+            assertTrue(root.printTree(), showing(root, Icons.get("AutoMirrored.Filled.ArrowBack")).click());
+            idle();
+            assertNotNull(root.printTree(), root.find("Billed monthly"));
+            assertFalse(screen.isFinishing());
         } finally {
             PaidBilling.userCancels = false;
         }

@@ -92,7 +92,7 @@ public final class ActionTask implements B7.a_2 {
                 NavigationHelper navigationHelper = (NavigationHelper) obj;
                 // graph.navigateUp is used only when navController reports that it cannot navigate
                 // up.
-                if (!navigationHelper.navController.canNavigateUp()) {
+                if (!navigationHelper.navController.navigateUp()) {
                     navigationHelper.graph.navigateUp();
                 }
                 return unit;
