@@ -1,5 +1,5 @@
 // Stand-in for privacysandbox ads-adservices' MeasurementManager under its decompiled name. This device has no ad services:
-// registrations and deletions are accepted and go nowhere.
+// registrations are accepted and go nowhere, and the API reports itself disabled (0).
 package j2;
 
 import android.net.Uri;
@@ -12,7 +12,7 @@ public final class c_2 {
     public void registerTrigger(Uri trigger) {
     }
 
-    public Object deleteRegistrations() {
-        return kotlin.Unit.INSTANCE;
+    public int getMeasurementApiStatus() {
+        return 0;
     }
 }

@@ -4,6 +4,6 @@ class SourceLoader(private val source: MeasurementManagerFacade) {
 
     suspend fun load(): Any? {
         // Each call goes to the service again; no result is cached.
-        return source.service.deleteRegistrations()
+        return source.service.getMeasurementApiStatus()
     }
 }
