@@ -16,14 +16,14 @@ import app.theme.TextMateTheme as Theme
  */
 data class TextMateGrammarSpan(
     val config: GrammarConfig,
-    val theme: Theme?
+    val theme: Theme
 ) : SpanHandler(),
     FileEntry {
 
     /**
      * Built from config and theme; every handler below delegates to it.
      */
-    private val helper: TaggedHolder = TaggedHolder(config, theme!!)
+    private val helper: TaggedHolder = TaggedHolder(config, theme)
 
     private val initialValue: Any = NO_VALUE
 
